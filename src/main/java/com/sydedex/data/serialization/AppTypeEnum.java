@@ -1,0 +1,10 @@
+package com.sydedex.data.serialization;
+
+/**
+ * Kinds of app. Reordering the constants changes ordinal() and compareTo results.
+ */
+public enum AppTypeEnum {
+
+	WEBAPP, MOBILE
+
+}

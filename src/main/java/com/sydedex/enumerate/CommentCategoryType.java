@@ -1,0 +1,8 @@
+package com.sydedex.enumerate;
+
+public enum CommentCategoryType {
+  
+  BILLINSTR,
+  SPCLRQST;
+  
+}

@@ -1,0 +1,11 @@
+package com.sydedex.enumerate;
+
+public enum ContentType {
+  PIC,
+  PDF,
+  HTML,
+  PNG,
+  URL,
+  ZIP,
+  TEXT
+}

@@ -1,0 +1,7 @@
+package com.sydedex.enumerate;
+
+public enum ControlSettingLevel {
+	CUST,
+	PROP,
+	SYSTEM;
+}
