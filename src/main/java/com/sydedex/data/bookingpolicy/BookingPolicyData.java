@@ -172,10 +172,12 @@ public class BookingPolicyData extends BaseData {
 				}
 			}
 		}
-		// Default codes are consulted only when the lookup above left null or blank text.
+		// Default codes are consulted, in order, only when the lookup above left null or blank
+		// text; the first that gives text wins.
 		if ((policyText == null || policyText.trim().isEmpty()) && defaultLanguageCodes != null) {
 			for (String defaultLangCd : defaultLanguageCodes) {
 				policyText = this.getPolicyText(defaultLangCd, null);
+				if (policyText != null && !policyText.trim().isEmpty()) break;
 			}
 		}
 		return policyText;

@@ -368,11 +368,11 @@ public class LoyaltyProgramRuleBizObj
             desc.setObjectState(1);
             descriptions.add(desc);
         }
+        desc.setLanguageCode(languageCode);
         desc.setExternalID(loyaltyProgramRuleID);
         desc.setExternalType("LoyaltyProgramRule");
         if (StringUtils.isEmpty(ruleDesc))
         {
-            desc.setLanguageCode(languageCode);
             desc.setObjectState(4);
         }
         else

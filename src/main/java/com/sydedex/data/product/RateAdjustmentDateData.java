@@ -64,10 +64,10 @@ public class RateAdjustmentDateData extends BaseData {
 	private CurrencyData currencyData;
 	private DecimalFormat decimalFormat;
 	/**
-	 * Cache of formatted amounts keyed by BigDecimal. BigDecimal equality is scale-sensitive, so
-	 * 10.0 and 10.00 are cached separately. Null amounts are never stored.
+	 * Cache of formatted amounts keyed by the symbol flag and the amount's text, which keeps its
+	 * scale, so 10.0 and 10.00 are cached separately. Null amounts are never stored.
 	 */
-	private Map<BigDecimal, String> formattedStrMap = new HashMap<BigDecimal, String>();
+	private Map<String, String> formattedStrMap = new HashMap<String, String>();
 
 	public Date getEffectiveDate() {
 		return effectiveDate;
@@ -402,8 +402,9 @@ public class RateAdjustmentDateData extends BaseData {
 		}
 
 		// Checked after the null test, so defaultStr is never cached.
-		if (formattedStrMap.containsKey(amount)) {
-			return formattedStrMap.get(amount);
+		String key = showCurrencySymbol + ":" + amount;
+		if (formattedStrMap.containsKey(key)) {
+			return formattedStrMap.get(key);
 		}
 
 		// Converted through double, so digits beyond double precision can be lost in the output.
@@ -437,7 +438,7 @@ public class RateAdjustmentDateData extends BaseData {
 			}
 		}
 
-		formattedStrMap.put(amount, value);
+		formattedStrMap.put(key, value);
 
 		return value;
 	}

@@ -978,9 +978,7 @@ public class QikpadMessageObj extends BaseData {
 				&& this.getExpiryYear() != null && this.getExpiryYear().trim() != "") {
 			try {
 				Calendar expiryDate = Calendar.getInstance();
-				expiryDate.clear(Calendar.HOUR_OF_DAY);
-				expiryDate.clear(Calendar.MINUTE);
-				expiryDate.clear(Calendar.SECOND);
+				expiryDate.clear();
 				
 				expiryDate.set(Integer.parseInt(this.getExpiryYear()), 
 						Integer.parseInt(this.getExpiryMonth()) - 1, 
@@ -1059,9 +1057,7 @@ public class QikpadMessageObj extends BaseData {
 				&& this.getIssueYear() != null && this.getIssueYear().trim() != "") {
 			try {
 				Calendar issueDate = Calendar.getInstance();
-				issueDate.clear(Calendar.HOUR_OF_DAY);
-				issueDate.clear(Calendar.MINUTE);
-				issueDate.clear(Calendar.SECOND);
+				issueDate.clear();
 				
 				issueDate.set(Integer.parseInt(this.getIssueYear()), 
 						Integer.parseInt(this.getIssueMonth()) - 1, 
@@ -1088,9 +1084,7 @@ public class QikpadMessageObj extends BaseData {
 				&& this.getIssueYear() != null && this.getIssueYear().trim() != "") {
 			try {
 				Calendar issueDate = Calendar.getInstance();
-				issueDate.clear(Calendar.HOUR_OF_DAY);
-				issueDate.clear(Calendar.MINUTE);
-				issueDate.clear(Calendar.SECOND);
+				issueDate.clear();
 				
 				issueDate.set(Integer.parseInt(this.getIssueYear()), 
 						Integer.parseInt(this.getIssueMonth()) - 1, 

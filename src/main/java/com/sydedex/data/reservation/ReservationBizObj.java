@@ -1025,6 +1025,7 @@ public class ReservationBizObj extends JSONData {
 				} else {
 					preResvSlotDateRangeBizObj = new ResvSlotDateRangeBizObj();
 					preResvSlotDateRangeBizObj.setDateRangeStartDate(reservationSlotData.getSlotDateTime());
+					preResvSlotDateRangeBizObj.setDateRangeEndDate(reservationSlotData.getSlotDateTime());
 					preResvSlotDateRangeBizObj.setSlotDateAmount(reservationSlotData.getAmount());
 					preResvSlotDateRangeBizObj.setProductCode(reservationSlotData.getProductCode());
 					preResvSlotDateRangeBizObj.getReservationSlotList().add(reservationSlotData);
@@ -1064,6 +1065,7 @@ public class ReservationBizObj extends JSONData {
 				} else {
 					preResvSlotDateRangeBizObj = new ResvSlotDateRangeBizObj();
 					preResvSlotDateRangeBizObj.setDateRangeStartDate(reservationSlotData.getSlotDateTime());
+					preResvSlotDateRangeBizObj.setDateRangeEndDate(reservationSlotData.getSlotDateTime());
 					preResvSlotDateRangeBizObj.setSlotDateAmount(reservationSlotData.getAmount());
 					preResvSlotDateRangeBizObj.setProductCode(reservationSlotData.getProductCode());
 					preResvSlotDateRangeBizObj.getReservationSlotList().add(reservationSlotData);
@@ -1229,10 +1231,10 @@ public class ReservationBizObj extends JSONData {
 
 	public void setARCode(String arCode) {
 		this.arCode = arCode;
-		// Update AR Data along with AR Code
+		// Update AR Data along with AR Code: data for another AR code is dropped
 		if (this.arCode == null) {
 			this.arData = null;
-		} else if (this.arData != null && this.arCode.equalsIgnoreCase(this.arData.getARCode())) {
+		} else if (this.arData != null && !this.arCode.equalsIgnoreCase(this.arData.getARCode())) {
 			this.arData = null;
 		}
 	}

@@ -500,6 +500,7 @@ public class SellOptionData extends BaseData {
 					sellOptionQuoteDayDateRange = new SellOptionQuoteDayDateRange();
 					sellOptionQuoteDayDateRange.setPrice(sellOptionQuoteDay.getPrice());
 					sellOptionQuoteDayDateRange.setDateRangeStartDate(sellOptionQuoteDay.getDate());
+					sellOptionQuoteDayDateRange.setDateRangeEndDate(sellOptionQuoteDay.getDate());
 					sellOptionQuoteDayDateRange.getQuoteList().add(sellOptionQuoteDay);
 					sellOptionQuoteDayDateRange.setCurrencyCode(sellOptionQuoteDay.getCurrencyCode());
 					list.add(sellOptionQuoteDayDateRange);

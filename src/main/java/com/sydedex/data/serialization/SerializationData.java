@@ -37,6 +37,7 @@ public class SerializationData extends BaseData {
 		if(menuItemDataList == null || menuItemDataList.size() == 0){
 			
 			SerializerData temp = new SerializerData();
+			temp.setSzCode(szCode);
 			
 			menuItemDataList = temp.processMenu(menu);			
 			}

@@ -546,27 +546,27 @@ public class ProfileBizObj extends JSONData {
 				profileFieldDiffMap.putAll(profileBizObj.getProfileData().getFieldDiffMap());
 			}			
 			gotDifferent = profileBizObj.isProfileGotDifferent() ? true : gotDifferent;
-			profileBizObj.setCreditCardGotDifferent(compareObject(this.creditCardList, profileBizObj.getCreditCardList()));
+			profileBizObj.setCreditCardGotDifferent(compareObject(getCreditCardList(), profileBizObj.getCreditCardList()));
 			if(profileBizObj.isCreditCardGotDifferent())
 				gotDiffSummaryMap.put("creditCard", Boolean.TRUE);
 			gotDifferent = profileBizObj.isCreditCardGotDifferent() ? true : gotDifferent;
 
-			profileBizObj.setAddressGotDifferent(compareObject(this.addressList, profileBizObj.getAddressList()));
+			profileBizObj.setAddressGotDifferent(compareObject(getAddressList(), profileBizObj.getAddressList()));
 			if(profileBizObj.isAddressGotDifferent())
 				gotDiffSummaryMap.put("address", Boolean.TRUE);
 			gotDifferent = profileBizObj.isAddressGotDifferent() ? true : gotDifferent;
 			
-			profileBizObj.setPhoneGotDifferent(compareObject(this.phoneList, profileBizObj.getPhoneList()));
+			profileBizObj.setPhoneGotDifferent(compareObject(getPhoneList(), profileBizObj.getPhoneList()));
 			if(profileBizObj.isPhoneGotDifferent())
 				gotDiffSummaryMap.put("phone", Boolean.TRUE);
 			gotDifferent = profileBizObj.isPhoneGotDifferent() ? true : gotDifferent;
 			
-			profileBizObj.setEmailGotDifferent(compareObject(this.emailList, profileBizObj.getEmailList()));
+			profileBizObj.setEmailGotDifferent(compareObject(getEmailList(), profileBizObj.getEmailList()));
 			if(profileBizObj.isEmailGotDifferent())
 				gotDiffSummaryMap.put("email", Boolean.TRUE);
 			gotDifferent = profileBizObj.isEmailGotDifferent() ? true : gotDifferent;
 			
-			profileBizObj.setProfileLoyaltyGotDifferent(compareObject(this.loyaltyList, profileBizObj.getLoyaltyList()));
+			profileBizObj.setProfileLoyaltyGotDifferent(compareObject(getLoyaltyList(), profileBizObj.getLoyaltyList()));
 			if(profileBizObj.isProfileLoyaltyGotDifferent())
 				gotDiffSummaryMap.put("loyalty", Boolean.TRUE);
 			gotDifferent = profileBizObj.isProfileLoyaltyGotDifferent() ? true : gotDifferent;

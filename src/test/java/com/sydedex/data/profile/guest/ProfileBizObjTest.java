@@ -3,6 +3,7 @@ package com.sydedex.data.profile.guest;
 import static org.junit.Assert.*;
 
 import com.sydedex.data.contact.address.AddressData;
+import com.sydedex.data.contact.email.EmailData;
 
 import java.util.Collections;
 
@@ -37,5 +38,21 @@ public class ProfileBizObjTest {
 		assertNotSame(other.getAddressList().get(1), copied);
 		assertEquals(Boolean.TRUE, current.getGotDiffSummaryMap().get("address"));
 		assertEquals(8, other.getObjectState());
+	}
+
+	@Test
+	public void copiesContactsTheProfileNeverHad() {
+		ProfileBizObj current = new ProfileBizObj();
+		ProfileBizObj other = new ProfileBizObj();
+		EmailData email = new EmailData();
+		email.setEmailTypeCode("PRIMARY");
+		email.setEmailAddress("ann@example.com");
+		other.getEmailList().add(email);
+
+		assertTrue(current.compare(Collections.singletonList(other)));
+		assertEquals("ann@example.com", current.getEmailList().get(0).getEmailAddress());
+		assertEquals(1, current.getEmailList().get(0).getObjectState());
+		assertEquals(6, email.getObjectState());
+		assertEquals(Boolean.TRUE, current.getGotDiffSummaryMap().get("email"));
 	}
 }
