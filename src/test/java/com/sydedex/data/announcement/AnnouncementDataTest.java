@@ -1,0 +1,38 @@
+package com.sydedex.data.announcement;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class AnnouncementDataTest {
+
+	@Test
+	public void givesAnnouncementTextByLanguage() {
+		AnnouncementData news = new AnnouncementData();
+		news.setAnnouncementSubject("Pool closed", "en");
+		news.setAnnouncementMessage("Closed on Monday", "en");
+		news.setAnnouncementSubject("Piscine fermée", "fr");
+		news.setAnnouncementMessage("", "fr");
+		assertEquals("Pool closed", news.getAnnouncementName());
+		assertEquals("Piscine fermée", news.getAnnouncementName("fr_CA", null));
+		assertEquals("Closed on Monday", news.getAnnouncementDesc("en", null));
+		assertNull(news.getAnnouncementDescData("fr", null).getMessage());
+		assertEquals(2, news.getAnnouncementDescList().size());
+	}
+
+	@Test
+	public void fallsBackThroughLanguages() {
+		AnnouncementData news = new AnnouncementData();
+		assertNull(news.getAnnouncementDescData("en", null));
+		news.setAnnouncementSubject("Spa offer", "de");
+		news.setAnnouncementSubject("Offre spa", "fr");
+		news.setAnnouncementSubject("Offre spa CA", "fr_CA");
+		assertEquals("Offre spa CA", news.getAnnouncementName("fr_CA", null));
+		assertEquals("Offre spa", news.getAnnouncementName("fr_BE", null));
+		assertEquals("Spa offer", news.getAnnouncementName("es", Arrays.asList("it", "de")));
+		news.setAnnouncementMessage("Nur heute", "de");
+		assertEquals(3, news.getAnnouncementDescData("de", null).getObjectState());
+	}
+}
