@@ -2,6 +2,14 @@ package com.sydedex.data.loyalty;
 
 import static org.junit.Assert.*;
 
+import com.sydedex.enumerate.LoyaltyProgramRuleComponentType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import org.junit.Test;
 
 public class LoyaltyProgramRuleBizObjTest {
@@ -16,5 +24,87 @@ public class LoyaltyProgramRuleBizObjTest {
 		assertEquals("fr", rule.getDescription("fr").getLanguageCode());
 		assertEquals("Gagnez 2x", rule.getRuleDesc("fr_CA", null));
 		assertEquals("Double points", rule.getRuleName("en", null));
+	}
+
+	@Test
+	public void namesProgramsAndLevelsWithLanguageFallbacks() {
+		LoyaltyProgramBizObj program = new LoyaltyProgramBizObj();
+		program.setLoyaltyProgramID(42);
+		program.setLoyaltyName("Harbour Club", "en");
+		program.setLoyaltyDesc("Earn nights", "en");
+		program.setLoyaltyName("Club du Port", "fr");
+		program.setLoyaltyTerms("Conditions", "fr");
+		program.setLoyaltyDesc("", "de");
+		assertEquals("Club du Port", program.getLoyaltyProgramName("fr_CA", null));
+		assertEquals("Harbour Club", program.getLoyaltyProgramName("es", Arrays.asList("de", "en")));
+		assertEquals("Earn nights", program.getLoyaltyDesc("en", null));
+		assertEquals("Conditions", program.getLoyaltyDescData("fr", null).getTerms());
+		assertEquals(3, program.getLoyaltyDescData("fr", null).getObjectState());
+		program.setLoyaltyName("Club del Porto", "it");
+		assertEquals(1, program.getLoyaltyDescData("it", null).getObjectState());
+		assertEquals(Integer.valueOf(42), program.getLoyaltyDescData("en", null).getExternalID());
+		assertEquals(3, program.getLoyaltyDescList().size());
+		assertEquals("LYLTYPRGRM_42", program.getCacheKey());
+
+		LoyaltyProgramLevelBizObj level = new LoyaltyProgramLevelBizObj();
+		level.setLevelName("Gold", "en");
+		level.setLevelDesc("Top tier", "en");
+		level.setProgramLevelType("TIER");
+		assertEquals("Gold", level.getLevelName("en_GB", null));
+		assertEquals("Top tier", level.getLevelDesc("fr", null));
+		program.setLoyaltyLevelList(Arrays.asList(level));
+		assertEquals(1, program.getLoyaltyLevelListByType("tier").size());
+		assertTrue(program.getLoyaltyLevelListByType(null).isEmpty());
+
+		LoyaltyProgramRuleBizObj rule = new LoyaltyProgramRuleBizObj();
+		rule.setRuleName("Bonus", "en");
+		rule.setRuleName("", "en");
+		assertEquals(4, rule.getDescription("en").getObjectState());
+	}
+
+	static RuleComponentData component(LoyaltyProgramRuleComponentType type, String code){
+		return new RuleComponentData(type, code);
+	}
+
+	@Test
+	public void matchesRuleComponents() {
+		LoyaltyProgramRuleBizObj rule = new LoyaltyProgramRuleBizObj();
+		assertTrue(rule.getQualifierSet().isEmpty());
+		rule.setRuleComponentList(new ArrayList<RuleComponentData>(Arrays.asList(
+				component(LoyaltyProgramRuleComponentType.QUALIFIER, "STAY"),
+				component(LoyaltyProgramRuleComponentType.QUALIFIER, "SPEND"),
+				component(LoyaltyProgramRuleComponentType.MODIFIER, "DOUBLE"))));
+		assertEquals(2, rule.getQualifierRules().size());
+		assertEquals(new HashSet<String>(Arrays.asList("DOUBLE")), rule.getModifierSet());
+		assertTrue(rule.hasQualifier(new HashSet<String>(Arrays.asList("SPEND", "X")), false));
+		assertFalse(rule.hasQualifier(new HashSet<String>(Arrays.asList("SPEND", "X")), true));
+		assertTrue(rule.hasQualifier(new HashSet<String>(Arrays.asList("SPEND", "STAY")), true));
+		assertFalse(rule.hasModifier(null, false));
+
+		RuleComponentData parameters = new RuleComponentData();
+		parameters.setParameters(RuleComponentData.stringifyParameterList(new LinkedHashSet<String>(Arrays.asList("KING", "SUITE,2")), true));
+		assertEquals("![KING,SUITE&#44;2]", parameters.getParameters());
+		assertEquals(new HashSet<String>(Arrays.asList("KING", "SUITE,2")), RuleComponentData.parseParameterList(parameters.getParameters()));
+	}
+
+	@Test
+	public void parsesAndStringifiesParametersByTheirRules() {
+		assertEquals("a,b", RuleComponentData.stringifyParameterList(Arrays.asList("a,b")));
+		assertEquals("", RuleComponentData.stringifyParameterList(null, true));
+		assertEquals("[x,y]", RuleComponentData.stringifyParameterList(Arrays.asList("x", "y")));
+		Set<String> parsed = RuleComponentData.parseParameterList("[a,,b&#44;c,]");
+		assertEquals(new HashSet<String>(Arrays.asList("a", "", "b,c")), parsed);
+		assertTrue(RuleComponentData.parseParameterList("![]").isEmpty());
+
+		Set<String> empty = new HashSet<String>();
+		assertTrue(LoyaltyProgramRuleBizObj.hasIntersect(empty, new HashSet<String>(), true));
+		assertFalse(LoyaltyProgramRuleBizObj.hasIntersect(empty, new HashSet<String>(), false));
+		assertFalse(LoyaltyProgramRuleBizObj.hasIntersect(null, empty, true));
+
+		RuleComponentData typed = component(LoyaltyProgramRuleComponentType.MODIFIER, "X");
+		typed.setComponentType("qualifier");
+		assertEquals("MODIFIER", typed.getComponentType());
+		typed.setComponentType(null);
+		assertNull(typed.getComponentType());
 	}
 }

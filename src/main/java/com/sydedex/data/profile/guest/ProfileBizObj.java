@@ -786,7 +786,7 @@ public class ProfileBizObj extends JSONData {
 	public void setPreferredAddress(AddressData addressData) {
 		AddressData temp = getPreferredAddress();
 		if(temp != null) {
-			if(addressData.getAddress() != null && !(addressData.getAddress().trim().equalsIgnoreCase(temp.getAddress().trim()))) {
+			if(addressData.getAddress() != null && (temp.getAddress() == null || !(addressData.getAddress().trim().equalsIgnoreCase(temp.getAddress().trim())))) {
 				temp.setObjectState(3);
 				temp.setAddress(addressData.getAddress());
 			}
