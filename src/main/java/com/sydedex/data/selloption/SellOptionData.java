@@ -483,7 +483,7 @@ public class SellOptionData extends BaseData {
 	/**
 	 * Groups consecutive quote days with equal price into ranges. This relies on quoteList being
 	 * in date order. For example, prices 100, 100, 120, 100 give three ranges. A single-day range
-	 * never has its end date set here.
+	 * ends on its start date.
 	 */
 	public List<SellOptionQuoteDayDateRange> getQuoteDateRangeList() {
 		List<SellOptionQuoteDayDateRange> list = new ArrayList<SellOptionQuoteDayDateRange>();

@@ -2,6 +2,9 @@ package com.sydedex.data.product;
 
 import static org.junit.Assert.*;
 
+import java.math.BigDecimal;
+import java.sql.Date;
+
 import org.junit.Test;
 
 public class RateAdjustmentDateDataTest {
@@ -14,5 +17,28 @@ public class RateAdjustmentDateDataTest {
 		assertEquals("($1,234.50)", date.getSinglePriceStr(true, "--"));
 		assertEquals("-1,234.50", date.getSinglePriceStr());
 		assertEquals("--", date.getDoublePriceStr());
+	}
+
+	@Test
+	public void takesRateAdjustmentFormValues() {
+		RateAdjustmentDateData date = new RateAdjustmentDateData();
+		date.setProductItemID("12");
+		date.setDoublePrice(new String[] {"150.50", "999"});
+		date.setTriplePrice(" ");
+		date.setQuadPrice(new BigDecimal("200"));
+		date.setAdditionalAdultPrice(Integer.valueOf(5));
+		date.setAdjustmentValue("-10");
+		date.setStartDateStr("03/07/2027");
+		date.setEndDateStr("2027-03-09");
+		assertEquals(Integer.valueOf(12), date.getProductItemID());
+		assertEquals(new BigDecimal("150.50"), date.getDoublePrice());
+		assertNull(date.getTriplePrice());
+		assertEquals(new BigDecimal("200"), date.getQuadPrice());
+		assertNull(date.getAdditionalAdultPrice());
+		assertEquals(new BigDecimal("-10"), date.getAdjustmentValue());
+		assertEquals(Date.valueOf("2027-03-07"), date.getStartDate());
+		assertEquals("03/09/2027", date.getEndDateStr());
+		date.setProductItemID(null);
+		assertEquals(Integer.valueOf(12), date.getProductItemID());
 	}
 }

@@ -1,0 +1,44 @@
+package com.sydedex.data.promo;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+
+import org.junit.Test;
+
+public class DiscountDataTest {
+
+	@Test
+	public void namesAndDescribesDiscountsByLanguage() {
+		DiscountData discount = new DiscountData(5);
+		discount.setDiscountName("Early bird", "en");
+		discount.setDiscountDesc("Book 30 days ahead", "en");
+		discount.setDiscountName("Lève-tôt", "fr");
+		assertEquals("Lève-tôt", discount.getDiscountName("fr_CA", null));
+		assertEquals("Book 30 days ahead", discount.getDiscountDesc("de", Arrays.asList("en")));
+		assertEquals(3, discount.getDiscountDescData("en", null).getObjectState());
+		assertEquals(2, discount.getDiscountDescList().size());
+		assertNull(new DiscountData().getDiscountDescData("en", null));
+	}
+
+	@Test
+	public void encodesCodeListsWithEscapedCommas() {
+		String text = DiscountData.stringify(new LinkedHashSet<String>(Arrays.asList("KING", "SUITE,SEA")));
+		assertEquals("KING,SUITE&#44;SEA", text);
+		assertEquals(new HashSet<String>(Arrays.asList("KING", "SUITE,SEA")), DiscountData.parse(text + ",KING,"));
+		assertEquals("", DiscountData.stringify(null));
+		assertTrue(DiscountData.parse("").isEmpty());
+
+		DiscountDetailData detail = new DiscountDetailData();
+		assertTrue(detail.getProductCodeSet().isEmpty());
+		detail.setProductCodeSet(new LinkedHashSet<String>(Arrays.asList("A", "B,C")));
+		assertEquals("A,B&#44;C", detail.getProductCodeList());
+		assertEquals(new HashSet<String>(Arrays.asList("A", "B,C")), detail.getProductCodeSet());
+		detail.setProductCodeList("A, B");
+		assertTrue(detail.getProductCodeSet().contains(" B"));
+		detail.setProductCodeSet(null);
+		assertEquals("", detail.getProductCodeList());
+	}
+}
