@@ -25,4 +25,29 @@ public class NotificationMessageQueueTest {
 		queue.setAttachmentFilePathStr("bill::/pdf/bill.pdf");
 		assertEquals("bill::/pdf/bill.pdf", queue.getAttachmentFilePathStr());
 	}
+
+	@Test
+	public void skipsBadFileTokensAndClearsOnNull() {
+		NotificationMessageQueue queue = new NotificationMessageQueue();
+		assertEquals("", queue.getInLineFilePathStr());
+		queue.setInLineFilePathStr("logo::/img/a.png,broken,empty::,x::/1::/2");
+		assertEquals(2, queue.getInLineFilePath().size());
+		assertEquals("/1", queue.getInLineFilePath().get("x"));
+		queue.setInLineFilePathStr("logo::/img/b.png");
+		assertEquals("/img/b.png", queue.getInLineFilePath().get("logo"));
+		assertEquals(2, queue.getInLineFilePath().size());
+		queue.setInLineFilePathStr("");
+		assertEquals(2, queue.getInLineFilePath().size());
+		queue.setInLineFilePathStr(null);
+		assertTrue(queue.getInLineFilePath().isEmpty());
+		queue.setAttachmentFilePathStr("a::1");
+		queue.setAttachmentFilePathStr(null);
+		assertEquals("", queue.getAttachmentFilePathStr());
+
+		NotificationTypeChannelData channel = new NotificationTypeChannelData();
+		channel.setPropertyCode(" *all* ");
+		assertEquals("ALL", channel.getPropertyCodeNoStar());
+		channel.setPropertyCode("P1");
+		assertEquals("P1", channel.getPropertyCodeNoStar());
+	}
 }
