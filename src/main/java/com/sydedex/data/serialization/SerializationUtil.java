@@ -29,7 +29,7 @@ public class SerializationUtil {
 	 * Today with the time of day cleared.
 	 */
 	public static Date getToday(){
-		return DateUtils.truncate(new Date(), Calendar.DATE);
+		return truncate(new Date());
 	}
 
 	public static Date getYesterday(){

@@ -190,6 +190,17 @@ public class SerializerDataTest {
 			assertEquals(Constant.getMsgSerializerMachineNotMatchKey(), refused.getMessage());
 		}
 		assertEquals(Constant.getMsgSerializerMachineNotMatchKey(), context.getAttribute("ERR"));
+
+		SerializerData expired = new SerializerData();
+		expired.setSz(SerializationUtil.getEncString("expiryDay=30#$firstRunDate=2020.01.01#$"));
+		assertEquals(Integer.valueOf(30), expired.getExpiryDay());
+		try {
+			expired.checkWEBSession("ann", "127.0.0.1", "USER", new MockHttpSession(context));
+			fail("a record past its days is refused");
+		} catch (SerializationException refused) {
+			assertEquals(Constant.getMsgSerializerExpiredKey(), refused.getMessage());
+		}
+		assertEquals(Constant.getMsgSerializerExpiredKey(), context.getAttribute("ERR"));
 	}
 
 	@Test
