@@ -139,12 +139,14 @@ public class MessageBizObj extends BaseData {
 		this.messageTopic.setUpdatedBy(updatedBy);
 	}
 
-	/**
-	 * Reads the topic's timestamp, so the value has to be set on the topic to show up here.
-	 */
 	@Override
 	public Timestamp getUpdatedOn() {
 		return this.messageTopic.getUpdatedOn();
+	}
+
+	@Override
+	public void setUpdatedOn(Timestamp updatedOn) {
+		this.messageTopic.setUpdatedOn(updatedOn);
 	}
 
 	/**

@@ -317,7 +317,8 @@ public class ReservationSlotData extends JSONData {
 
 			if(productDescData != null){
 				productDesc = productDescData.getDesc();
-			}else if(this.getProductData().getProductDescList() != null){
+			}else if(this.getProductData().getProductDescList() != null
+					&& !this.getProductData().getProductDescList().isEmpty()){
 				productDescData = (ProductDescData) this.getProductData().getProductDescList().get(0);
 				productDesc = productDescData.getDesc();
 			}
@@ -335,7 +336,8 @@ public class ReservationSlotData extends JSONData {
 			
 			if(productDescData != null){
 				productDesc = productDescData.getDesc();
-			}else if(this.getProductItemData().getProductDescList() != null){
+			}else if(this.getProductItemData().getProductDescList() != null
+					&& !this.getProductItemData().getProductDescList().isEmpty()){
 				productDescData = (ProductDescData) this.getProductItemData().getProductDescList().get(0);
 				productDesc = productDescData.getDesc();
 			}
@@ -353,7 +355,8 @@ public class ReservationSlotData extends JSONData {
 
 			if(productDescData != null){
 				productName = productDescData.getName();
-			}else if(this.getProductData().getProductDescList() != null){
+			}else if(this.getProductData().getProductDescList() != null
+					&& !this.getProductData().getProductDescList().isEmpty()){
 				productDescData = (ProductDescData) this.getProductData().getProductDescList().get(0);
 				productName = productDescData.getName();
 			}
@@ -371,7 +374,8 @@ public class ReservationSlotData extends JSONData {
 			
 			if(productDescData != null){
 				productName = productDescData.getName();
-			}else if(this.getProductItemData().getProductDescList() != null){
+			}else if(this.getProductItemData().getProductDescList() != null
+					&& !this.getProductItemData().getProductDescList().isEmpty()){
 				productDescData = (ProductDescData) this.getProductItemData().getProductDescList().get(0);
 				productName = productDescData.getName();
 			}

@@ -107,17 +107,14 @@ public class AppEditionData extends BaseData {
 	}
 	
 	/**
-	 * Null when there are no links, even if the list was filled before. Entries are appended to
-	 * the kept list on every call and never cleared: with two functions, a second call returns
-	 * four entries.
+	 * Null when there are no links, even if the list was filled before. Each call builds the list
+	 * anew from the links.
 	 */
 	public List<FunctionData> getFunctionDataList() {
 		if (appEditionFCLinkDataList == null || appEditionFCLinkDataList.size() <= 0) {
 			return null;
 		} else {
-			if (functionDataList == null) {
-				functionDataList = new ArrayList<FunctionData>();
-			}
+			functionDataList = new ArrayList<FunctionData>();
 	
 			for (AppEditionFCLinkData appEditionFCLinkData : appEditionFCLinkDataList){
 				// Each link needs its FunctionCategoryData set. Without it this line throws
@@ -154,7 +151,6 @@ public class AppEditionData extends BaseData {
     
     /**
      * Built once and cached. Later link changes are not seen until setFunctionCodes(null).
-     * Repeated entries from the several getFunctionDataList calls collapse in the set.
      */
     public Set<String> getFunctionCodes() {
     	if (this.functionCodes == null) {

@@ -2,6 +2,7 @@ package com.sydedex.data.message;
 
 import static org.junit.Assert.*;
 
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -28,5 +29,16 @@ public class MessageBizObjTest {
 		message.setLastName("Lee");
 		assertEquals("Lee, Ann", message.getFormattedName());
 		assertNotNull(new MessageBizObj(null).getMessageTopic());
+	}
+
+	@Test
+	public void keepsTheUpdateTimeOnTheTopic() {
+		MessageTopicData topic = new MessageTopicData(4, "frontdesk", 7);
+		MessageBizObj message = new MessageBizObj(topic);
+		Timestamp updatedOn = Timestamp.valueOf("2027-03-01 10:30:00");
+		message.setUpdatedOn(updatedOn);
+		assertEquals(updatedOn, topic.getUpdatedOn());
+		assertEquals(updatedOn, message.getUpdatedOn());
+		assertEquals(updatedOn, message.getLastUpdatedOn());
 	}
 }

@@ -209,6 +209,18 @@ public class ReservationBizObjTest {
 		assertEquals("King room", breakfast.getProductName("de", Arrays.asList("en")));
 	}
 
+	@Test
+	public void namesASlotByItsCodesWhenItsProductsHaveNoDescriptions() {
+		ReservationSlotData slot = slot("2027-03-01", "100", "KING");
+		slot.setProductItemCode("K1");
+		slot.setProductData(new ProductData());
+		slot.setProductItemData(new ProductData());
+		assertEquals("KING", slot.getProductName("en", null));
+		assertEquals("KING", slot.getProductDescription("en", null));
+		assertEquals("K1", slot.getProductItemName("en", null));
+		assertEquals("K1", slot.getProductItemDescription("en", null));
+	}
+
 	static ReservationTransportData transport(Boolean arrival, String type, String number, String time){
 		ReservationTransportData transport = new ReservationTransportData();
 		transport.setIsArrival(arrival);

@@ -44,5 +44,6 @@ public class AppEditionDataTest {
 		assertEquals(new HashSet<String>(Arrays.asList("0001", "0002", "0003")), edition.getFunctionCodes());
 		assertTrue(edition.hasFunctionCode("0003"));
 		assertFalse(edition.hasFunctionCode("0004"));
+		assertEquals(3, edition.getFunctionDataList().size());
 	}
 }
