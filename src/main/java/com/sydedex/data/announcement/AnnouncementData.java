@@ -156,8 +156,8 @@ public class AnnouncementData extends JSONData {
         final String descKey = languageCode;
         // An existing entry is marked state 3 and only its message changes. A new entry is marked
         // 1 and also gets the language code and announcementID.
-        if (announcementDescMap.containsKey(descKey)){
-            desc = announcementDescMap.get(descKey);
+        if (getAnnouncementDescMap().containsKey(descKey)){
+            desc = getAnnouncementDescMap().get(descKey);
             desc.setObjectState(3);
         }
         else{
@@ -276,8 +276,8 @@ public class AnnouncementData extends JSONData {
         final String nameKey = languageCode;
         // Unlike setAnnouncementMessage, the language code and announcementID are set on existing
         // entries too. The entry is put back into the map on every call.
-        if (announcementDescMap.containsKey(nameKey)){
-            name = announcementDescMap.get(nameKey);
+        if (getAnnouncementDescMap().containsKey(nameKey)){
+            name = getAnnouncementDescMap().get(nameKey);
             name.setObjectState(3);
         }
         else{

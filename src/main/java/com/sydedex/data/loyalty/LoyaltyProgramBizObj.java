@@ -162,9 +162,9 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
 
     // An existing entry for this language is reused and marked state 3. A new one gets state 1 and
     // takes this program's ID as it is now; later ID changes do not reach it.
-    if (loyaltyDescMap.containsKey(descKey))
+    if (getLoyaltyDescMap().containsKey(descKey))
     {
-      desc = loyaltyDescMap.get(descKey);
+      desc = getLoyaltyDescMap().get(descKey);
       desc.setObjectState(3);
     }
     else
@@ -292,9 +292,9 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
     LoyaltyProgramDescData name = null;
     String nameKey = languageCode;
 
-    if (loyaltyDescMap.containsKey(nameKey))
+    if (getLoyaltyDescMap().containsKey(nameKey))
     {
-      name = loyaltyDescMap.get(nameKey);
+      name = getLoyaltyDescMap().get(nameKey);
       name.setObjectState(3);
     }
     else

@@ -169,9 +169,9 @@ public class LoyaltyProgramLevelBizObj extends LoyaltyProgramLevelData
     LoyaltyProgramDescData desc = null;
     String descKey = languageCode;
 
-    if (descMap.containsKey(descKey))
+    if (getDescMap().containsKey(descKey))
     {
-      desc = descMap.get(descKey);
+      desc = getDescMap().get(descKey);
       desc.setObjectState(3);
     }
     else
@@ -231,9 +231,9 @@ public class LoyaltyProgramLevelBizObj extends LoyaltyProgramLevelData
     LoyaltyProgramDescData name = null;
     String nameKey = languageCode;
 
-    if (descMap.containsKey(nameKey))
+    if (getDescMap().containsKey(nameKey))
     {
-      name = descMap.get(nameKey);
+      name = getDescMap().get(nameKey);
       name.setObjectState(3);
     }
     else

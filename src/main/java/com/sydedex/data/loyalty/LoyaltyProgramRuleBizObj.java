@@ -310,9 +310,9 @@ public class LoyaltyProgramRuleBizObj
         
         String nameKey = languageCode;
         
-        if (descMap.containsKey(nameKey))
+        if (getDescMap().containsKey(nameKey))
         {
-            name = descMap.get(nameKey);
+            name = getDescMap().get(nameKey);
             name.setObjectState(3);
         }
         else
@@ -357,9 +357,9 @@ public class LoyaltyProgramRuleBizObj
         
         String descKey = languageCode;
         
-        if (descMap.containsKey(descKey))
+        if (getDescMap().containsKey(descKey))
         {
-            desc = descMap.get(descKey);
+            desc = getDescMap().get(descKey);
             desc.setObjectState(3);
         }
         else

@@ -702,8 +702,8 @@ public class ProductData extends JSONData {
         }
         ProductDescData desc = null;
         String descKey = languageCode;
-        if (productDescMap.containsKey(descKey)) {
-            desc = productDescMap.get(descKey);
+        if (getProductDescMap().containsKey(descKey)) {
+            desc = getProductDescMap().get(descKey);
             desc.setObjectState(3);
         } else {
             desc = new ProductDescData();
@@ -733,8 +733,8 @@ public class ProductData extends JSONData {
 
         ProductDescData name = null;
         String nameKey = languageCode;
-        if (productDescMap.containsKey(nameKey)) {
-            name = productDescMap.get(nameKey);
+        if (getProductDescMap().containsKey(nameKey)) {
+            name = getProductDescMap().get(nameKey);
             name.setObjectState(3);
         } else {
             name = new ProductDescData();

@@ -190,8 +190,8 @@ public class DiscountData extends BaseData {
         String descKey = languageCode;
         // Unlike setDiscountName, an existing entry keeps its language code and discountID here;
         // only the text changes.
-        if (discountDescMap.containsKey(descKey)) {
-            desc = discountDescMap.get(descKey);
+        if (getDiscountDescMap().containsKey(descKey)) {
+            desc = getDiscountDescMap().get(descKey);
             desc.setObjectState(3);
         } else {
             desc = new DiscountDescData();
@@ -290,8 +290,8 @@ public class DiscountData extends BaseData {
         DiscountDescData name = null;
 
         String nameKey = languageCode;
-        if (discountDescMap.containsKey(nameKey)) {
-            name = discountDescMap.get(nameKey);
+        if (getDiscountDescMap().containsKey(nameKey)) {
+            name = getDiscountDescMap().get(nameKey);
             name.setObjectState(3);
         } else {
             name = new DiscountDescData();

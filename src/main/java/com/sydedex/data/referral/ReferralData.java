@@ -143,8 +143,8 @@ public class ReferralData  extends BaseData {
 		}
 		ReferralDescData desc = null;
 		String descKey = languageCode;
-		if (this.referralDescMap.containsKey(descKey)) {
-			desc = this.referralDescMap.get(descKey);
+		if (this.getReferralDescMap().containsKey(descKey)) {
+			desc = this.getReferralDescMap().get(descKey);
 			// An existing entry moves to state 3 and keeps its own language code and program ID. A
 			// new entry starts in state 1 with the program ID this object has now.
 			desc.setObjectState(3);
@@ -250,8 +250,8 @@ public class ReferralData  extends BaseData {
 		}
 		ReferralDescData name = null;
 		String nameKey = languageCode;
-		if (this.referralDescMap.containsKey(nameKey)) {
-			name = this.referralDescMap.get(nameKey);
+		if (this.getReferralDescMap().containsKey(nameKey)) {
+			name = this.getReferralDescMap().get(nameKey);
 			name.setObjectState(3);
 		} else {
 			name = new ReferralDescData();

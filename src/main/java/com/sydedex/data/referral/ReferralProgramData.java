@@ -139,8 +139,8 @@ public class ReferralProgramData  extends BaseData {
 		}
 		ReferralProgramDescData desc = null;
 		String descKey = languageCode;
-		if (this.referralProgramDescMap.containsKey(descKey)) {
-			desc = this.referralProgramDescMap.get(descKey);
+		if (this.getReferralProgramDescMap().containsKey(descKey)) {
+			desc = this.getReferralProgramDescMap().get(descKey);
 			// An existing entry moves to state 3 and keeps its language code and program ID. A new
 			// entry is created in state 1 and takes this object's current program ID, which a
 			// later setReferralProgramID call does not update.
@@ -247,8 +247,8 @@ public class ReferralProgramData  extends BaseData {
 		}
 		ReferralProgramDescData name = null;
 		String nameKey = languageCode;
-		if (this.referralProgramDescMap.containsKey(nameKey)) {
-			name = this.referralProgramDescMap.get(nameKey);
+		if (this.getReferralProgramDescMap().containsKey(nameKey)) {
+			name = this.getReferralProgramDescMap().get(nameKey);
 			name.setObjectState(3);
 		} else {
 			name = new ReferralProgramDescData();

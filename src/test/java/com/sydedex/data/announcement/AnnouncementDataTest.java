@@ -2,6 +2,7 @@ package com.sydedex.data.announcement;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -34,5 +35,38 @@ public class AnnouncementDataTest {
 		assertEquals("Spa offer", news.getAnnouncementName("es", Arrays.asList("it", "de")));
 		news.setAnnouncementMessage("Nur heute", "de");
 		assertEquals(3, news.getAnnouncementDescData("de", null).getObjectState());
+	}
+
+	static AnnouncementData loaded(AnnouncementDescData... rows){
+		AnnouncementData news = new AnnouncementData();
+		news.setAnnouncementDescList(new ArrayList<AnnouncementDescData>(Arrays.asList(rows)));
+		return news;
+	}
+
+	static AnnouncementDescData row(String language, String subject){
+		AnnouncementDescData row = new AnnouncementDescData();
+		row.setLanguageCode(language);
+		row.setSubject(subject);
+		return row;
+	}
+
+	@Test
+	public void updatesTheLoadedRowOfALanguage() {
+		AnnouncementDescData en = row("en", "Pool closed");
+		AnnouncementDescData fr = row("fr", "Piscine fermée");
+		AnnouncementData news = loaded(en, fr);
+		news.setAnnouncementMessage("Pool open", "en");
+		assertEquals(2, news.getAnnouncementDescList().size());
+		assertEquals(3, en.getObjectState());
+		assertEquals("Pool open", news.getAnnouncementDesc("en", null));
+		assertEquals(2, fr.getObjectState());
+		assertEquals("Piscine fermée", news.getAnnouncementName("fr", null));
+
+		en = row("en", "Pool closed");
+		news = loaded(en, row("fr", "Piscine fermée"));
+		news.setAnnouncementSubject("Pool open", "en");
+		assertEquals(2, news.getAnnouncementDescList().size());
+		assertEquals(3, en.getObjectState());
+		assertEquals("Pool open", news.getAnnouncementName("en", null));
 	}
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -106,5 +107,62 @@ public class LoyaltyProgramRuleBizObjTest {
 		assertEquals("MODIFIER", typed.getComponentType());
 		typed.setComponentType(null);
 		assertNull(typed.getComponentType());
+	}
+
+	static LoyaltyProgramDescData row(String language, String name){
+		LoyaltyProgramDescData row = new LoyaltyProgramDescData();
+		row.setLanguageCode(language);
+		row.setName(name);
+		row.setDesc(name);
+		return row;
+	}
+
+	/** Two loaded rows, en and fr; the en row is edited and the fr row stays as loaded. */
+	static void assertEnglishRowUpdated(List<LoyaltyProgramDescData> rows, LoyaltyProgramDescData fr) {
+		assertEquals(2, rows.size());
+		assertEquals(3, rows.get(0).getObjectState());
+		assertEquals(2, fr.getObjectState());
+		assertEquals("Club", fr.getName());
+	}
+
+	static List<LoyaltyProgramDescData> loaded(LoyaltyProgramDescData fr){
+		return new ArrayList<LoyaltyProgramDescData>(Arrays.asList(row("en", "Club"), fr));
+	}
+
+	@Test
+	public void updatesTheLoadedRowOfALanguage() {
+		LoyaltyProgramDescData fr = row("fr", "Club");
+		LoyaltyProgramBizObj program = new LoyaltyProgramBizObj();
+		program.setLoyaltyDescList(loaded(fr));
+		program.setLoyaltyName("Harbour Club", "en");
+		assertEnglishRowUpdated(program.getLoyaltyDescList(), fr);
+		assertEquals("Harbour Club", program.getLoyaltyProgramName("en", null));
+		program = new LoyaltyProgramBizObj();
+		program.setLoyaltyDescList(loaded(fr));
+		program.setLoyaltyDesc("Earn nights", "en");
+		assertEnglishRowUpdated(program.getLoyaltyDescList(), fr);
+		assertEquals("Earn nights", program.getLoyaltyDesc("en", null));
+
+		LoyaltyProgramLevelBizObj level = new LoyaltyProgramLevelBizObj();
+		level.setDescList(loaded(fr));
+		level.setLevelName("Gold", "en");
+		assertEnglishRowUpdated(level.getDescList(), fr);
+		assertEquals("Gold", level.getLevelName("en", null));
+		level = new LoyaltyProgramLevelBizObj();
+		level.setDescList(loaded(fr));
+		level.setLevelDesc("Top tier", "en");
+		assertEnglishRowUpdated(level.getDescList(), fr);
+		assertEquals("Top tier", level.getLevelDesc("en", null));
+
+		LoyaltyProgramRuleBizObj rule = new LoyaltyProgramRuleBizObj();
+		rule.setDescriptions(loaded(fr));
+		rule.setRuleName("Bonus", "en");
+		assertEnglishRowUpdated(rule.getDescriptions(), fr);
+		assertEquals("Bonus", rule.getRuleName("en", null));
+		rule = new LoyaltyProgramRuleBizObj();
+		rule.setDescriptions(loaded(fr));
+		rule.setRuleDesc("Earn 2x", "en");
+		assertEnglishRowUpdated(rule.getDescriptions(), fr);
+		assertEquals("Earn 2x", rule.getRuleDesc("en", null));
 	}
 }

@@ -97,4 +97,35 @@ public class ProductDataTest {
 		assertNull(bundle.getComponentByProductCode("GOLF"));
 		assertNull(bundle.getComponentByProductCode(null));
 	}
+
+	static ProductDescData row(String language, String name){
+		ProductDescData row = new ProductDescData();
+		row.setLanguageCode(language);
+		row.setName(name);
+		row.setDesc(name);
+		return row;
+	}
+
+	@Test
+	public void updatesTheLoadedRowOfALanguage() {
+		ProductDescData en = row("en", "Deluxe");
+		ProductDescData fr = row("fr", "Luxe");
+		ProductData product = new ProductData();
+		product.setProductDescList(new ArrayList<ProductDescData>(Arrays.asList(en, fr)));
+		product.setProductName("Deluxe King", "en");
+		assertEquals(2, product.getProductDescList().size());
+		assertEquals(3, en.getObjectState());
+		assertEquals("Deluxe King", product.getProductName("en", null));
+		assertEquals("Deluxe King", product.getProductDesc("en", null));
+		assertEquals(2, fr.getObjectState());
+		assertEquals("Luxe", product.getProductName("fr", null));
+
+		en = row("en", "Deluxe");
+		product = new ProductData();
+		product.setProductDescList(new ArrayList<ProductDescData>(Arrays.asList(en, row("fr", "Luxe"))));
+		product.setProductDesc("Sea view", "en");
+		assertEquals(2, product.getProductDescList().size());
+		assertEquals(3, en.getObjectState());
+		assertEquals("Sea view", product.getProductDesc("en", null));
+	}
 }

@@ -2,6 +2,7 @@ package com.sydedex.data.promo;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -40,5 +41,34 @@ public class DiscountDataTest {
 		assertTrue(detail.getProductCodeSet().contains(" B"));
 		detail.setProductCodeSet(null);
 		assertEquals("", detail.getProductCodeList());
+	}
+
+	static DiscountDescData row(String language, String name){
+		DiscountDescData row = new DiscountDescData();
+		row.setLanguageCode(language);
+		row.setName(name);
+		return row;
+	}
+
+	@Test
+	public void updatesTheLoadedRowOfALanguage() {
+		DiscountDescData en = row("en", "Early bird");
+		DiscountDescData fr = row("fr", "Lève-tôt");
+		DiscountData discount = new DiscountData(5);
+		discount.setDiscountDescList(new ArrayList<DiscountDescData>(Arrays.asList(en, fr)));
+		discount.setDiscountName("Early booker", "en");
+		assertEquals(2, discount.getDiscountDescList().size());
+		assertEquals(3, en.getObjectState());
+		assertEquals("Early booker", discount.getDiscountName("en", null));
+		assertEquals(2, fr.getObjectState());
+		assertEquals("Lève-tôt", discount.getDiscountName("fr", null));
+
+		en = row("en", "Early bird");
+		discount = new DiscountData(5);
+		discount.setDiscountDescList(new ArrayList<DiscountDescData>(Arrays.asList(en, row("fr", "Lève-tôt"))));
+		discount.setDiscountDesc("Book 30 days ahead", "en");
+		assertEquals(2, discount.getDiscountDescList().size());
+		assertEquals(3, en.getObjectState());
+		assertEquals("Book 30 days ahead", discount.getDiscountDesc("en", null));
 	}
 }

@@ -9,6 +9,7 @@ import com.sydedex.data.reservation.ReservationCartBizObj;
 import com.sydedex.enumerate.ReferralSendStatus;
 
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -102,5 +103,58 @@ public class ReservationCartReferralBizObjTest {
 		assertEquals("03/01/2027", program.getEffectiveStartDateStr());
 		program.setStartDate(Timestamp.valueOf("2027-02-01 00:00:00"));
 		assertEquals(Timestamp.valueOf("2027-02-01 00:00:00"), program.getEffectiveStartDate());
+	}
+
+	static ReferralDescData row(String language, String name){
+		ReferralDescData row = new ReferralDescData();
+		row.setLanguageCode(language);
+		row.setName(name);
+		return row;
+	}
+
+	static ReferralProgramDescData programRow(String language, String name){
+		ReferralProgramDescData row = new ReferralProgramDescData();
+		row.setLanguageCode(language);
+		row.setName(name);
+		return row;
+	}
+
+	@Test
+	public void updatesTheLoadedRowOfALanguage() {
+		ReferralDescData en = row("en", "Invite");
+		ReferralDescData fr = row("fr", "Invitez");
+		ReferralData referral = new ReferralData(3);
+		referral.setReferralDescList(new ArrayList<ReferralDescData>(Arrays.asList(en, fr)));
+		referral.setReferralName("Invite a friend", "en");
+		assertEquals(2, referral.getReferralDescList().size());
+		assertEquals(3, en.getObjectState());
+		assertEquals("Invite a friend", referral.getReferralName("en", null));
+		assertEquals(2, fr.getObjectState());
+		assertEquals("Invitez", referral.getReferralName("fr", null));
+		en = row("en", "Invite");
+		referral = new ReferralData(3);
+		referral.setReferralDescList(new ArrayList<ReferralDescData>(Arrays.asList(en, row("fr", "Invitez"))));
+		referral.setReferralDesc("Share a code", "en");
+		assertEquals(2, referral.getReferralDescList().size());
+		assertEquals(3, en.getObjectState());
+		assertEquals("Share a code", referral.getReferralDesc("en", null));
+
+		ReferralProgramDescData programEn = programRow("en", "Bring a friend");
+		ReferralProgramDescData programFr = programRow("fr", "Amenez un ami");
+		ReferralProgramBizObj program = program(1);
+		program.setReferralProgramDescList(new ArrayList<ReferralProgramDescData>(Arrays.asList(programEn, programFr)));
+		program.setReferralName("Bring friends", "en");
+		assertEquals(2, program.getReferralProgramDescList().size());
+		assertEquals(3, programEn.getObjectState());
+		assertEquals("Bring friends", program.getReferralName("en", null));
+		assertEquals(2, programFr.getObjectState());
+		assertEquals("Amenez un ami", program.getReferralName("fr", null));
+		programEn = programRow("en", "Bring a friend");
+		program = program(1);
+		program.setReferralProgramDescList(new ArrayList<ReferralProgramDescData>(Arrays.asList(programEn, programRow("fr", "Amenez un ami"))));
+		program.setReferralDesc("Both save 10%", "en");
+		assertEquals(2, program.getReferralProgramDescList().size());
+		assertEquals(3, programEn.getObjectState());
+		assertEquals("Both save 10%", program.getReferralDesc("en", null));
 	}
 }
