@@ -159,8 +159,8 @@ public class LoyaltyProgramData extends BaseData
   @NotUseForCriteriaMap
   public String getCacheKey()
   {
-    // Only loyaltyProgramID decides the result: ID 42 gives "LYLTYPRGRM_42"; without an ID, null
-    // is returned.
+    // ID 42 gives "LYLTYPRGRM_42"; without an ID, customer C1 and code GOLD give
+    // "LYLTYPRGRM_C1_GOLD".
     String result = null;
     
     if (this.loyaltyProgramID != null)
@@ -178,13 +178,14 @@ public class LoyaltyProgramData extends BaseData
       
       if (loyaltyProgramCode != null && !"".equalsIgnoreCase(loyaltyProgramCode.trim()))
       {
-        if (resultKey.length() <= 0)
+        if (resultKey.length() > 0)
         {
           resultKey.append("_");
         }
         
         resultKey.append(loyaltyProgramCode);
       }
+      result = resultKey.toString();
     }
     
     result = (result != null) ? KEY_PREFIX + "_" + result : result;

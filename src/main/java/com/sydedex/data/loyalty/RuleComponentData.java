@@ -211,13 +211,13 @@ public class RuleComponentData
         if (paramList != null && !paramList.isEmpty())
         {
             Iterator<String> iterator = paramList.iterator();
+            if (exclude)
+            {
+                // means the string list is an exclusive list 
+                result.append("!");
+            }
             if (paramList.size() > 1)
             {
-                if (exclude)
-                {
-                    // means the string list is an exclusive list 
-                    result.append("!");
-                }
                 result.append("[");
                 while (iterator.hasNext())
                 {
@@ -233,8 +233,8 @@ public class RuleComponentData
             }
             else
             {
-                // A single item is written as is, without brackets, escaping or the exclude mark.
-                result.append(iterator.next());
+                // A single item is written without brackets.
+                result.append(escapeParameter(iterator.next()));
             }
         }
         

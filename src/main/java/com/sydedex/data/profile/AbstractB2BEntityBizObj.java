@@ -309,12 +309,12 @@ public abstract class AbstractB2BEntityBizObj<T extends EntityProfileData, C ext
      * @return preferred address, or the first address if none is marked preferred
      */
     public AddressData getPreferredAddress() {
-        // Iterates the field directly, so addressList must not be null. The first non-null element
+        // An account with no addresses gives null. The first non-null element
         // is kept without checking its flag. Later entries replace it only when preferred. For
         // example, [A, B(pref), C(pref)] gives B, and [A, B] gives A.
         AddressData result = null;
         
-        for (AddressData address : addressList) {
+        for (AddressData address : getAddressList()) {
             if (result == null) {
                 result = address;
             } else {
@@ -332,10 +332,10 @@ public abstract class AbstractB2BEntityBizObj<T extends EntityProfileData, C ext
      * @return preferred phone, or the first phone if none is marked preferred
      */
     public PhoneData getPreferredPhone() {
-        // Same rule as getPreferredAddress, and phoneList must not be null.
+        // Same rule as getPreferredAddress.
         PhoneData result = null;
         
-        for (PhoneData phone : phoneList) {
+        for (PhoneData phone : getPhoneList()) {
             if (result == null) {
                 result = phone;
             } else {
@@ -353,10 +353,10 @@ public abstract class AbstractB2BEntityBizObj<T extends EntityProfileData, C ext
      * @return the preferred email, or the first email if none is marked preferred
      */
     public EmailData getPreferredEmail() {
-        // Same rule as getPreferredAddress, and emailList must not be null.
+        // Same rule as getPreferredAddress.
         EmailData result = null;
         
-        for (EmailData email : emailList) {
+        for (EmailData email : getEmailList()) {
             if (result == null) {
                 result = email;
             } else {

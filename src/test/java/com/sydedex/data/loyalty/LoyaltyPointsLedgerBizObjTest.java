@@ -45,4 +45,14 @@ public class LoyaltyPointsLedgerBizObjTest {
 		exchange.setExchangeUnit("night");
 		assertEquals("AMOUNT", exchange.getExchangeUnit());
 	}
+
+	@Test
+	public void keysAProgramWithoutAnIdByCustomerAndCode() {
+		LoyaltyProgramData program = new LoyaltyProgramData();
+		program.setCustomerID("C1");
+		program.setLoyaltyProgramCode("GOLD");
+		assertEquals("LYLTYPRGRM_C1_GOLD", program.getCacheKey());
+		program.setCustomerID(null);
+		assertEquals("LYLTYPRGRM_GOLD", program.getCacheKey());
+	}
 }

@@ -90,7 +90,10 @@ public class LoyaltyProgramRuleBizObjTest {
 
 	@Test
 	public void parsesAndStringifiesParametersByTheirRules() {
-		assertEquals("a,b", RuleComponentData.stringifyParameterList(Arrays.asList("a,b")));
+		assertEquals("a&#44;b", RuleComponentData.stringifyParameterList(Arrays.asList("a,b")));
+		assertEquals(new HashSet<String>(Arrays.asList("a,b")), RuleComponentData.parseParameterList("a&#44;b"));
+		assertEquals("!SUITE", RuleComponentData.stringifyParameterList(Arrays.asList("SUITE"), true));
+		assertEquals(new HashSet<String>(Arrays.asList("SUITE")), RuleComponentData.parseParameterList("!SUITE"));
 		assertEquals("", RuleComponentData.stringifyParameterList(null, true));
 		assertEquals("[x,y]", RuleComponentData.stringifyParameterList(Arrays.asList("x", "y")));
 		Set<String> parsed = RuleComponentData.parseParameterList("[a,,b&#44;c,]");

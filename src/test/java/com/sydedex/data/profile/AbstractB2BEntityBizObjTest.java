@@ -58,6 +58,16 @@ public class AbstractB2BEntityBizObjTest {
 	}
 
 	@Test
+	public void picksNoContactOfAnAccountThatHasNone() {
+		for (AbstractB2BEntityBizObj<?, ?, ?> account : new AbstractB2BEntityBizObj<?, ?, ?>[] {
+				new OrganizationBizObj(), new GroupBizObj(), new TravelAgencyBizObj()}) {
+			assertNull(account.getPreferredAddress());
+			assertNull(account.getPreferredPhone());
+			assertNull(account.getPreferredEmail());
+		}
+	}
+
+	@Test
 	public void tracksChangesOnBusinessProfile() {
 		OrganizationData data = new OrganizationData();
 		data.setTrackChange(true);

@@ -571,9 +571,9 @@ public class ProfileBizObj extends JSONData {
 				gotDiffSummaryMap.put("loyalty", Boolean.TRUE);
 			gotDifferent = profileBizObj.isProfileLoyaltyGotDifferent() ? true : gotDifferent;
 			
-			// gotDifferent accumulates over the whole list, so once one element differs every
-			// later element also gets state 8.
-			if(gotDifferent)
+			// State 8 follows from this element's own differences.
+			if(profileBizObj.isProfileGotDifferent() || profileBizObj.isCreditCardGotDifferent() || profileBizObj.isAddressGotDifferent()
+					|| profileBizObj.isPhoneGotDifferent() || profileBizObj.isEmailGotDifferent() || profileBizObj.isProfileLoyaltyGotDifferent())
 				profileBizObj.setObjectState(8);
 		}
 		return gotDifferent;
@@ -936,7 +936,7 @@ public class ProfileBizObj extends JSONData {
 			
 		// The chosen entry may have been picked by type or position rather than by flag, so it is
 		// flagged preferred here.
-		if((temp != null) && !temp.getIsPreferred()) {
+		if((temp != null) && !Boolean.TRUE.equals(temp.getIsPreferred())) {
 			temp.setIsPreferred(true);
 		}
 		
@@ -1000,7 +1000,7 @@ public class ProfileBizObj extends JSONData {
 			if(phoneData.getPhoneNumber() != null && !(phoneData.getPhoneNumber().trim().equalsIgnoreCase(temp.getPhoneNumber().trim()))) {
 				temp.setObjectState(3);
 				temp.setPhoneNumber(phoneData.getPhoneNumber());
-				if(!temp.getIsPreferred()) {
+				if(!Boolean.TRUE.equals(temp.getIsPreferred())) {
 					temp.setIsPreferred(true);
 				}
 			}				
@@ -1012,7 +1012,7 @@ public class ProfileBizObj extends JSONData {
 			getPhoneList().add(phoneData);
 		}		
 		// The chosen entry ends up flagged preferred even when its number is unchanged.
-		if((temp != null) && !temp.getIsPreferred()) {
+		if((temp != null) && !Boolean.TRUE.equals(temp.getIsPreferred())) {
 			temp.setIsPreferred(true);
 		}
 		// Appends the held alternate on every call, so repeated calls add it again.
@@ -1064,14 +1064,13 @@ public class ProfileBizObj extends JSONData {
 	}
 	
 	/**
-	 * Always replaces the list. Without profileData already set, the list stays empty and the
-	 * given interests are dropped, so set the profile first.
+	 * Always replaces the list.
 	 */
 	public void setInterest(List<String> interest) {
 		interestList = new ArrayList<ProfileInterestData>();
-		if((profileData != null) && CollectionUtils.isNotEmpty(interest)){
+		if((getProfileData() != null) && CollectionUtils.isNotEmpty(interest)){
 			for(String tmpString : interest){
-				ProfileInterestData tmp = new ProfileInterestData(profileData.getProfileID(), tmpString);
+				ProfileInterestData tmp = new ProfileInterestData(getProfileData().getProfileID(), tmpString);
 				interestList.add(tmp);
 			}
 		}		

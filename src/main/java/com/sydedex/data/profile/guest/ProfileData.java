@@ -149,7 +149,7 @@ public class ProfileData extends JSONData
 	@NotForJSONUse
 	public String getBirthDateStr()
 	{
-		return getStrFromTimestamp(this.birthDate);
+		return getStringFromTimestamp(this.birthDate);
 	}
 
 	/**
@@ -285,24 +285,23 @@ public class ProfileData extends JSONData
 
 		//fill empty fields of this profile from the incoming one
 
-		if(getBlackListRemark() != null && getBlackListRemark().length() == 0 
+		if(StringUtils.isEmpty(getBlackListRemark()) 
 				&& next.getBlackListRemark() != null && next.getBlackListRemark().length() > 0) {
-			// Only a field holding an empty string is filled; a null field stays null, and these
-			// copies never count as differences.
+			// These copies never count as differences.
 			setBlackListRemark(next.getBlackListRemark());
 		}
 
-		if(getBlackListReasonCode() != null && getBlackListReasonCode().length() == 0 
+		if(StringUtils.isEmpty(getBlackListReasonCode()) 
 				&& next.getBlackListReasonCode() != null && next.getBlackListReasonCode().length() > 0) {
 			setBlackListReasonCode(next.getBlackListReasonCode());
 		}
 
-		if(getNotes() != null && getNotes().length() == 0 
+		if(StringUtils.isEmpty(getNotes()) 
 				&& next.getNotes() != null && next.getNotes().length() > 0) {
 			setNotes(next.getNotes());
 		}
 
-		if(getVIPCode() != null && getVIPCode().length() == 0  
+		if(StringUtils.isEmpty(getVIPCode())  
 				&& next.getVIPCode() != null && next.getVIPCode().length() > 0) {
 			setVIPCode(next.getVIPCode());
 		}

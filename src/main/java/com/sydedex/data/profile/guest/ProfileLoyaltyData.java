@@ -194,12 +194,12 @@ public class ProfileLoyaltyData extends AbstractProfileAttributeData<ProfileLoya
     }
     
     /**
-     * Text form of signupDate; the format is whatever getStrFromTimestamp produces, and
-     * setSignupDateStr reads it back through getTimestampFromStr.
+     * Text form of signupDate in MM/dd/yyyy, which setSignupDateStr reads back through
+     * getTimestampFromStr.
      */
     public String getSignupDateStr()
     {
-        return getStrFromTimestamp(this.signupDate);
+        return getStringFromTimestamp(this.signupDate);
     }
     
     public void setSignupDateStr(String signupDateStr)
@@ -228,7 +228,7 @@ public class ProfileLoyaltyData extends AbstractProfileAttributeData<ProfileLoya
     
     public String getEffectiveDateStr()
     {
-        return getStrFromTimestamp(this.effectiveDate);
+        return getStringFromTimestamp(this.effectiveDate);
     }
     
     public void setEffectiveDateStr(String effectiveDateStr)
@@ -257,7 +257,7 @@ public class ProfileLoyaltyData extends AbstractProfileAttributeData<ProfileLoya
     
     public String getExpirationDateStr()
     {
-        return getStrFromTimestamp(this.expirationDate);
+        return getStringFromTimestamp(this.expirationDate);
     }
     
     public void setExpirationDateStr(String expirationDateStr)

@@ -9,6 +9,7 @@ import com.sydedex.data.creditcard.CreditCardData;
 import com.sydedex.data.profile.nameinfo.NameInfoData;
 import com.sydedex.enumerate.ExternalType;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -143,6 +144,48 @@ public class ProfileBizObjTest {
 	}
 
 	@Test
+	public void flagsContactsWhosePreferredFlagWasNeverSet() {
+		ProfileBizObj profile = new ProfileBizObj();
+		PhoneData mobile = new PhoneData();
+		mobile.setPhoneNumber("555");
+		profile.setMobilePhone(mobile);
+		profile.setPreferredPhoneData(phone(null, "556", null));
+		assertEquals("556", mobile.getPhoneNumber());
+		assertEquals(Boolean.TRUE, mobile.getIsPreferred());
+		PhoneData same = new PhoneData();
+		same.setPhoneNumber("556");
+		profile.setPhoneList(new ArrayList<PhoneData>(Arrays.asList(same)));
+		profile.setPreferredPhoneData(phone(null, "556", null));
+		assertEquals(Boolean.TRUE, same.getIsPreferred());
+
+		EmailData primary = new EmailData();
+		primary.setEmailTypeCode("PRIMARY");
+		primary.setEmailAddress("ann@example.com");
+		profile.getEmailList().add(primary);
+		profile.setPreferredEmailData(email(null, "ann@example.com", null));
+		assertEquals(Boolean.TRUE, primary.getIsPreferred());
+	}
+
+	@Test
+	public void marksEachMatchByItsOwnDifferencesAndFillsEmptyFields() {
+		ProfileBizObj master = new ProfileBizObj();
+		master.getProfileData().setGenderCode("F");
+		ProfileBizObj different = new ProfileBizObj();
+		different.getProfileData().setGenderCode("M");
+		different.getProfileData().setNotes("Late arrival");
+		different.getProfileData().setVIPCode("V1");
+		ProfileBizObj identical = new ProfileBizObj();
+		identical.getProfileData().setGenderCode("F");
+
+		assertTrue(master.compare(Arrays.asList(different, identical)));
+		assertEquals(8, different.getObjectState());
+		assertFalse(identical.isProfileGotDifferent());
+		assertNotEquals(8, identical.getObjectState());
+		assertEquals("Late arrival", master.getProfileData().getNotes());
+		assertEquals("V1", master.getProfileData().getVIPCode());
+	}
+
+	@Test
 	public void marksMatchesByDifferenceAndSummarisesLists() {
 		ProfileBizObj current = new ProfileBizObj();
 		current.getAddressList().add(address("HOME", "Paris"));
@@ -187,6 +230,8 @@ public class ProfileBizObjTest {
 	public void keepsInterestsOfTheProfile() {
 		ProfileBizObj profile = new ProfileBizObj();
 		assertNull(profile.getInterest());
+		profile.setInterest(Arrays.asList("GOLF"));
+		assertEquals(Arrays.asList("GOLF"), profile.getInterest());
 		profile.setProfileID(7);
 		profile.setInterest(Arrays.asList("GOLF", "SPA "));
 		assertEquals(Arrays.asList("GOLF", "SPA"), profile.getInterest());

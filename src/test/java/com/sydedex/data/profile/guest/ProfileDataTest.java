@@ -75,8 +75,9 @@ public class ProfileDataTest {
 		ProfileData data = new ProfileData();
 		data.setBirthDateStr("03/07/1980");
 		assertEquals(Timestamp.valueOf("1980-03-07 00:00:00"), data.getBirthDate());
-		assertEquals("3/7/80", data.getBirthDateStr());
+		assertEquals("03/07/1980", data.getBirthDateStr());
 		data.setBirthDateStr("1980-03-08");
+		data.setBirthDateStr(data.getBirthDateStr());
 		assertEquals(Timestamp.valueOf("1980-03-08 00:00:00"), data.getBirthDate());
 
 		ProfileDocumentData passport = new ProfileDocumentData();
@@ -88,7 +89,12 @@ public class ProfileDataTest {
 		ProfileLoyaltyData membership = new ProfileLoyaltyData();
 		membership.setSignupDateStr("2020-01-15");
 		assertEquals(Timestamp.valueOf("2020-01-15 00:00:00"), membership.getSignupDate());
-		assertEquals("1/15/20", membership.getSignupDateStr());
+		assertEquals("01/15/2020", membership.getSignupDateStr());
+		membership.setExpirationDateStr("2030-01-15");
+		membership.setExpirationDateStr(membership.getExpirationDateStr());
+		assertEquals(Timestamp.valueOf("2030-01-15 00:00:00"), membership.getExpirationDate());
+		membership.setEffectiveDateStr("2020-01-15");
+		assertEquals("01/15/2020", membership.getEffectiveDateStr());
 	}
 
 	@Test
