@@ -20,7 +20,7 @@ public class BookingPolicyDateData extends BaseData {
 	public static final int CONTAINED = 4;
 
 	public enum BookingPolicyDateOverlap {
-		// begin and end are both before period
+		// begin and end are both before period, or both after it
 		NO_OVERLAP(0),
 		// begin before period; end in period.
 		OVERLAP_HEAD(1),
@@ -141,7 +141,7 @@ public class BookingPolicyDateData extends BaseData {
 	}
 
 	/*
-	 * Return NO_OVERLAP: begin and end are both before period
+	 * Return NO_OVERLAP: begin and end are both before period, or both after it
 	 *        OVERLAP_HEAD: begin before period; end in period.
 	 *        OVERLAP_TAIL: end after period; begin in period.
 	 *        CONTAINS: begin == period and end after period
@@ -165,7 +165,8 @@ public class BookingPolicyDateData extends BaseData {
 		else {
 			// before() is strict, so ending exactly on the period start falls through to the start
 			// comparisons.
-			if (this.endDate != null && this.endDate.before(periodStart)) {
+			if ((this.endDate != null && this.endDate.before(periodStart))
+					|| (periodEnd != null && this.startDate.after(periodEnd))) {
 				relation = NO_OVERLAP;
 			}
 			else if (this.startDate.before(periodStart)

@@ -19,7 +19,7 @@ public class CurrencyData extends BaseData {
 	}
 
 	public void setGroupingSymbol(String groupingSymbol) {
-		this.groupingSymbol = groupingSymbol == null ? null : groupingSymbol.trim();
+		this.groupingSymbol = groupingSymbol;
 	}
 
 	public String getDecimalSymbol() {
@@ -27,7 +27,7 @@ public class CurrencyData extends BaseData {
 	}
 
 	public void setDecimalSymbol(String decimalSymbol) {
-		this.decimalSymbol = decimalSymbol == null ? null : decimalSymbol.trim();
+		this.decimalSymbol = decimalSymbol;
 	}
 
 	public String getDisplayFormat() {

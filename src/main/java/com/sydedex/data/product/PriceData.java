@@ -79,17 +79,14 @@ public class PriceData extends BaseData{
 		
 		// With the lazily created TreeMap, a null channelCode throws NullPointerException here.
 		PriceChannelData priceChannelData = getPriceChannelMap().get(channelCode);
-		if (priceChannelData == null){
-			return this.getPriceEffectivePeriodList();
-		}
-		BigDecimal adjustment = priceChannelData.getAdjustment();
-		Boolean isPercent= priceChannelData.getIsPercent();
-		// Writes the channel's adjustment into the stored structures in place. A later call for a
-		// channel with no entry returns them still carrying the last adjustment written.
+		BigDecimal adjustment = priceChannelData == null ? null : priceChannelData.getAdjustment();
+		Boolean isPercent= priceChannelData == null ? null : priceChannelData.getIsPercent();
+		// Writes the channel's adjustment into the stored structures' channel adjustment, applied
+		// after their own; a channel with no entry clears it.
 		for (PriceEffectivePeriodData data : this.getPriceEffectivePeriodList()){
 			for (PriceStructureData psData : data.getPriceStructureList()){
-				psData.setAdjustment(adjustment);
-				psData.setIsPercent(isPercent);
+				psData.setChannelAdjustment(adjustment);
+				psData.setChannelIsPercent(isPercent);
 			}
 		}
 		return this.getPriceEffectivePeriodList();		
@@ -375,6 +372,8 @@ public class PriceData extends BaseData{
 				// incase user remove the currency sign, then we need to calculate the positive value
 				if(!s.contains(decimalFormat.getPositivePrefix()))
 					s = decimalFormat.getPositivePrefix() +s;
+				if(!s.contains(decimalFormat.getPositiveSuffix()))
+					s = s + decimalFormat.getPositiveSuffix();
 				Number parseValue = decimalFormat.parse(s);
 				// Rounded half-even to the format's maximum fraction digits. For example,
 				// "1,234.5" with two digits gives 1234.50.

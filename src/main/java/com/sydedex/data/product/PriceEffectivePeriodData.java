@@ -170,6 +170,8 @@ public class PriceEffectivePeriodData extends BaseData implements Comparable<Pri
 	
 	// return a priceStructure map with priceStructure of all componentID. For those that do not have priceStructureData yet, create a new one with Price as NULL.
 	public Map<LengthOfStay, Map<Integer, Map<Integer, PriceStructureData>>> getPriceStructureMap(Set<Integer> productItemSet, LengthOfStay los, Integer dow) {
+		// build the map from the list first
+		getPriceStructureMap();
 		Integer productID=null;
 		List<PriceStructureData> allItemPriceStructureList = new ArrayList<>();		
 		if (MapUtils.isEmpty(priceStructureMap)) {

@@ -76,8 +76,7 @@ public class PriceStructureData extends BaseData {
     
     /**
      * Caches formatted strings without the currency symbol, keyed by BigDecimal. Key equality
-     * includes scale, so 1.0 and 1.00 are separate entries. Entries stay for the life of the
-     * object.
+     * includes scale, so 1.0 and 1.00 are separate entries. Cleared when the currency is set.
      */
     private Map<BigDecimal, String> formattedStrMap = new HashMap<BigDecimal, String>();
 
@@ -394,12 +393,10 @@ public class PriceStructureData extends BaseData {
 			}
 		}
 		if(currentValue!=null){
-			// The result is put back to the input's scale, with negative scales becoming 0.
-			// setScale without a rounding mode throws ArithmeticException when digits would be
-			// lost. For example, 99.99 raised by 12.5 percent is 112.48875, which cannot fit two
-			// decimals.
+			// The result is put back to the input's scale, rounded half up, with negative scales
+			// becoming 0. For example, 99.99 raised by 10 percent is 109.989, which gives 109.99.
 			int scale= currentValue.scale()<0?0:currentValue.scale();
-			tmp=tmp.setScale(scale);
+			tmp=tmp.setScale(scale, RoundingMode.HALF_UP);
 		}
     	return tmp;
     }
@@ -440,7 +437,7 @@ public class PriceStructureData extends BaseData {
 		
 		if(currentValue!=null){
 			int scale=currentValue.scale()<0?0:currentValue.scale();
-			tmp=tmp.setScale(scale);		
+			tmp=tmp.setScale(scale, RoundingMode.HALF_UP);		
 		}
     	return tmp;
     }
@@ -530,6 +527,7 @@ public class PriceStructureData extends BaseData {
 	 */
 	public void setCurrencyData(CurrencyData currencyData) {
 		this.currencyData = currencyData;
+		formattedStrMap.clear();
 		
 		if(currencyData != null) {
 			// number format
@@ -606,10 +604,13 @@ public class PriceStructureData extends BaseData {
 			try {
 				if (StringUtils.isNotBlank(amountStr)) {
 					if(decimalFormat!=null){
-						// When the positive prefix is empty, contains("") is true and nothing is
-						// prepended.
+						// When the positive prefix or suffix is empty, contains("") is true and
+						// nothing is added.
 						if(amountStr.contains(decimalFormat.getPositivePrefix())==false){  // assume the string only has currency symbol
 							amountStr=decimalFormat.getPositivePrefix()+amountStr;
+						}
+						if(amountStr.contains(decimalFormat.getPositiveSuffix())==false){
+							amountStr=amountStr+decimalFormat.getPositiveSuffix();
 						}
 						
 						Number parseValue=decimalFormat.parse(amountStr);

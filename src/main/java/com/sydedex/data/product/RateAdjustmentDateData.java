@@ -65,7 +65,8 @@ public class RateAdjustmentDateData extends BaseData {
 	private DecimalFormat decimalFormat;
 	/**
 	 * Cache of formatted amounts keyed by the symbol flag and the amount's text, which keeps its
-	 * scale, so 10.0 and 10.00 are cached separately. Null amounts are never stored.
+	 * scale, so 10.0 and 10.00 are cached separately. Null amounts are never stored. Cleared
+	 * when the currency is set.
 	 */
 	private Map<String, String> formattedStrMap = new HashMap<String, String>();
 
@@ -382,6 +383,7 @@ public class RateAdjustmentDateData extends BaseData {
 	 */
 	public void setCurrencyData(CurrencyData currencyData) {
 		this.currencyData = currencyData;
+		formattedStrMap.clear();
 
 		DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
 		decimalFormatSymbols.setGroupingSeparator(currencyData.getGroupingSymbol().charAt(0));

@@ -334,7 +334,6 @@ public class DiscountData extends BaseData {
     /**
      * Joins the values with commas, escaping commas inside each value. For example {"A", "B,C"}
      * gives "A,B&#44;C", in the collection's iteration order. A null or empty collection gives "".
-     * A single element is appended as is, without escaping.
      */
     public static String stringify(Collection<String> stringCollection) {
         StringBuffer result = new StringBuffer();
@@ -353,7 +352,7 @@ public class DiscountData extends BaseData {
                  }
                
             }else {
-                result.append(iterator.next());
+                result.append(escapeString(iterator.next()));
                
             }
             

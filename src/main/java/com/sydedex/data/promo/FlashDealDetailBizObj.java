@@ -7,8 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.collections.CollectionUtils;
-import org.apache.commons.collections.MapUtils;
 import org.springmodules.validation.bean.conf.loader.annotation.handler.Expression;
 import org.springmodules.validation.bean.conf.loader.annotation.handler.MaxLength;
 import org.springmodules.validation.bean.conf.loader.annotation.handler.NotBlank;
@@ -174,12 +172,12 @@ public class FlashDealDetailBizObj extends BaseData {
     }
     
     /**
-     * Rebuilt from productList only when both are non-empty and their sizes differ. An empty map
-     * is never filled from the list, and duplicate product keys collapse to the last one.
+     * Rebuilt from productList when their sizes differ. Duplicate product keys collapse to the
+     * last one.
      */
     public Map<String, FlashDealProductData> getProductMap() {
-        if (MapUtils.isNotEmpty(productMap)) {
-            if (CollectionUtils.isNotEmpty(productList)) {
+        if (productMap != null) {
+            if (productList != null) {
                 if (productMap.size() != productList.size()) {
                     productMap.clear();
                     for (FlashDealProductData flashData : productList) {
@@ -193,13 +191,12 @@ public class FlashDealDetailBizObj extends BaseData {
     }
 
     /**
-     * Throws NullPointerException on a null map when productList is null or non-empty. The list is
-     * replaced by the map's values only when it is null or non-empty with a different size; an
-     * empty list is kept.
+     * Throws NullPointerException on a null map. The list is replaced by the map's values when it
+     * is null or its size differs.
      */
     public void setProductMap(Map<String, FlashDealProductData> productMap) {
         this.productMap = productMap; 
-        if ((CollectionUtils.isNotEmpty(productList) && productList.size() != productMap.size())
+        if ((productList != null && productList.size() != productMap.size())
             || productList == null) {
             this.productList  = new ArrayList<>();
             this.productList.addAll(productMap.values());

@@ -62,6 +62,7 @@ public class BookingPolicyDataTest {
 	public void relatesPolicyDateRanges() {
 		BookingPolicyDateData period = dates("2027-03-10", "2027-03-20");
 		assertEquals(BookingPolicyDateData.NO_OVERLAP, dates("2027-03-01", "2027-03-05").overlap(period));
+		assertEquals(BookingPolicyDateData.NO_OVERLAP, dates("2027-04-01", "2027-04-05").overlap(period));
 		assertEquals(BookingPolicyDateData.OVERLAP_HEAD, dates("2027-03-01", "2027-03-15").overlap(period));
 		assertEquals(BookingPolicyDateData.OVERLAP_TAIL, dates("2027-03-15", "2027-03-25").overlap(period));
 		assertEquals(BookingPolicyDateData.CONTAINS, dates("2027-03-10", "2027-03-20").overlap(period));

@@ -22,6 +22,14 @@ public class PriceDataTest {
 		return currency;
 	}
 
+	static CurrencyData euros(){
+		CurrencyData currency = new CurrencyData();
+		currency.setGroupingSymbol(".");
+		currency.setDecimalSymbol(",");
+		currency.setDisplayFormat("#,##0.00 \u20ac;-#,##0.00 \u20ac");
+		return currency;
+	}
+
 	@Test
 	public void showsAmountInCurrencyFormat() {
 		PriceData price = new PriceData();
@@ -29,6 +37,13 @@ public class PriceDataTest {
 		price.setAmount(new BigDecimal("1234.5"));
 		assertEquals("$1,234.50", price.getAmountStr(true));
 		assertEquals("1,234.50", price.getAmountStr());
+
+		CurrencyData spaced = new CurrencyData();
+		spaced.setGroupingSymbol(" ");
+		spaced.setDecimalSymbol(",");
+		spaced.setDisplayFormat("#,##0.00");
+		price.setCurrencyData(spaced);
+		assertEquals("1 234,50", price.getAmountStr());
 	}
 
 	@Test
@@ -54,16 +69,14 @@ public class PriceDataTest {
 		assertEquals("-5.5", price.getAmountStr(true));
 		assertNull(price.getLowStr());
 
-		CurrencyData euros = new CurrencyData();
-		euros.setGroupingSymbol(".");
-		euros.setDecimalSymbol(",");
-		euros.setDisplayFormat("#,##0.00 \u20ac;-#,##0.00 \u20ac");
-		price.setCurrencyData(euros);
+		price.setCurrencyData(euros());
 		price.setAmount(new BigDecimal("-1234.5"));
 		assertEquals("-1.234,50 \u20ac", price.getAmountStr(true));
 		assertEquals("-1.234,50", price.getAmountStr());
 		price.setAmountStr("1.234,5 \u20ac");
 		assertEquals(new BigDecimal("1234.50"), price.getAmount());
+		price.setAmountStr("3.050,25");
+		assertEquals(new BigDecimal("3050.25"), price.getAmount());
 
 		price.setCurrencyData(dollars());
 		price.setAdjustment(new BigDecimal("-20"));
@@ -95,7 +108,9 @@ public class PriceDataTest {
 		assertTrue(price.hasPMSChannel());
 		structure = price.getPriceList("WEB").get(0).getPriceStructureList().get(0);
 		assertEquals(new BigDecimal("110"), structure.getSinglePrice());
+		assertNull(structure.getAdjustment());
 		assertSame(price.getPriceEffectivePeriodList(), price.getPriceList("GDS"));
+		assertEquals(new BigDecimal("100"), structure.getSinglePrice());
 	}
 
 	@Test

@@ -45,6 +45,12 @@ public class PriceEffectivePeriodDataTest {
 		assertNull(placeholder.getSinglePrice());
 		assertEquals(Integer.valueOf(12), placeholder.getProductItemID());
 		assertEquals("03/01/2027", period.getStartDateStr());
+
+		PriceEffectivePeriodData fresh = period("03/01/2027");
+		fresh.setPriceStructureList(Arrays.asList(structure(1, 11, 96, "DAILY")));
+		map = fresh.getPriceStructureMap(new HashSet<Integer>(Arrays.asList(11, 12)), LengthOfStay.DAILY, 96);
+		assertSame(fresh.getPriceStructureList().get(0), map.get(LengthOfStay.DAILY).get(96).get(11));
+		assertEquals(Integer.valueOf(12), map.get(LengthOfStay.DAILY).get(96).get(12).getProductItemID());
 	}
 
 	@Test

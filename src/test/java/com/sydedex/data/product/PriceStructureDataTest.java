@@ -22,6 +22,21 @@ public class PriceStructureDataTest {
 		assertEquals("$215.00", price.getSinglePriceStr(true, "--"));
 		assertEquals("270.00", price.getDoublePriceStr());
 		assertEquals("$--", price.getTriplePriceStr(true, "$--"));
+		price.setCurrencyData(PriceDataTest.euros());
+		assertEquals("270,00", price.getDoublePriceStr());
+	}
+
+	@Test
+	public void roundsAnAdjustedPriceHalfUpToItsScale() {
+		PriceStructureData price = new PriceStructureData();
+		price.setSinglePrice(new BigDecimal("99.99"));
+		price.setAdditionalAdultPrice(new BigDecimal("99.99"));
+		price.setAdjustment(new BigDecimal("10"));
+		price.setIsPercent(true);
+		assertEquals(new BigDecimal("109.99"), price.getSinglePrice());
+		assertEquals(new BigDecimal("109.99"), price.getAdditionalAdultPrice());
+		price.setCurrencyData(PriceDataTest.dollars());
+		assertEquals("109.99", price.getSinglePriceStr());
 	}
 
 	@Test
@@ -53,5 +68,9 @@ public class PriceStructureDataTest {
 		price.setHighValue(null);
 		price.setCompLowValue(null);
 		assertEquals(new BigDecimal("129.35"), price.getDoublePrice());
+		price.setCurrencyData(PriceDataTest.euros());
+		price.setAdjustment(null);
+		price.setDoublePriceStr("3.050,25");
+		assertEquals(new BigDecimal("3050.25"), price.getDoublePrice());
 	}
 }

@@ -17,6 +17,8 @@ public class RateAdjustmentDateDataTest {
 		assertEquals("($1,234.50)", date.getSinglePriceStr(true, "--"));
 		assertEquals("-1,234.50", date.getSinglePriceStr());
 		assertEquals("--", date.getDoublePriceStr());
+		date.setCurrencyData(PriceDataTest.euros());
+		assertEquals("-1.234,50", date.getSinglePriceStr());
 	}
 
 	@Test

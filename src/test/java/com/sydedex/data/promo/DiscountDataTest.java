@@ -30,6 +30,7 @@ public class DiscountDataTest {
 		assertEquals("KING,SUITE&#44;SEA", text);
 		assertEquals(new HashSet<String>(Arrays.asList("KING", "SUITE,SEA")), DiscountData.parse(text + ",KING,"));
 		assertEquals("", DiscountData.stringify(null));
+		assertEquals(new HashSet<String>(Arrays.asList("SUITE,SEA")), DiscountData.parse(DiscountData.stringify(Arrays.asList("SUITE,SEA"))));
 		assertTrue(DiscountData.parse("").isEmpty());
 
 		DiscountDetailData detail = new DiscountDetailData();

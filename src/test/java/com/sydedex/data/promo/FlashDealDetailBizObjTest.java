@@ -32,10 +32,14 @@ public class FlashDealDetailBizObjTest {
 		HashMap<String, FlashDealProductData> map = new HashMap<String, FlashDealProductData>();
 		map.put(king.getProductKey(), king);
 		deal.setProductMap(map);
-		assertTrue(deal.getProductList().isEmpty());
+		assertEquals(Arrays.asList(king), deal.getProductList());
 		FlashDealProductData twin = new FlashDealProductData(12, "TWIN", "TWIN1");
 		deal.setProductList(Arrays.asList(king, twin));
 		assertSame(twin, deal.getProductMap().get("12_TWIN_TWIN1"));
+		FlashDealDetailBizObj fresh = new FlashDealDetailBizObj();
+		fresh.setProductList(Arrays.asList(king, twin));
+		assertEquals(2, fresh.getProductMap().size());
+		assertSame(king, fresh.getProductMap().get("12_KING_KING1"));
 
 		ProductData product = new ProductData();
 		product.setProductName("King room", "en");
