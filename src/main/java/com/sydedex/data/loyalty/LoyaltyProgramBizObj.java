@@ -341,9 +341,9 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
     LoyaltyProgramDescData terms = null;
     String termsKey = languageCode;
 
-    if (loyaltyDescMap.containsKey(termsKey))
+    if (getLoyaltyDescMap().containsKey(termsKey))
     {
-      terms = loyaltyDescMap.get(termsKey);
+      terms = getLoyaltyDescMap().get(termsKey);
       terms.setObjectState(3);
     }
     else

@@ -145,6 +145,11 @@ public class LoyaltyProgramRuleBizObjTest {
 		program.setLoyaltyDesc("Earn nights", "en");
 		assertEnglishRowUpdated(program.getLoyaltyDescList(), fr);
 		assertEquals("Earn nights", program.getLoyaltyDesc("en", null));
+		program = new LoyaltyProgramBizObj();
+		program.setLoyaltyDescList(loaded(fr));
+		program.setLoyaltyTerms("New terms", "en");
+		assertEnglishRowUpdated(program.getLoyaltyDescList(), fr);
+		assertEquals("New terms", program.getLoyaltyDescData("en", null).getTerms());
 
 		LoyaltyProgramLevelBizObj level = new LoyaltyProgramLevelBizObj();
 		level.setDescList(loaded(fr));
