@@ -161,7 +161,7 @@ public class DataComparator implements Comparator, Serializable {
 	/**
 	 * A dotted name is a chain of method names, each called on the previous result. For example,
 	 * "getOwner.getName" calls getOwner() and then getName() on its result. A null reached midway
-	 * ends the chain and yields null.
+	 * ends the chain and yields null, and so does a method that is missing or fails.
 	 */
 	protected Object getValue(Object obj, String methodName) {
 		Class cls;
@@ -176,6 +176,7 @@ public class DataComparator implements Comparator, Serializable {
 				currentObj = method.invoke(currentObj, (Object[]) null);
 			}
 		} catch (Exception e) {
+			currentObj = null;
 		}
 		
 		return currentObj;

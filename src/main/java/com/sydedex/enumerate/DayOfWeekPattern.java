@@ -48,9 +48,14 @@ public enum DayOfWeekPattern {
   protected Integer codeNum, enumValue;
   protected String code, codeDescription;
   /**
-   * An instance field, so each constant gets its own map holding only itself under its enumValue.
+   * Every constant under its enumValue, filled once all constants exist.
    */
-  private Map<Integer, DayOfWeekPattern> collection = new HashMap<Integer, DayOfWeekPattern>();;
+  private static Map<Integer, DayOfWeekPattern> collection = new HashMap<Integer, DayOfWeekPattern>();
+  static {
+    for (DayOfWeekPattern day : values()) {
+      collection.put(day.enumValue, day);
+    }
+  }
 
   
   DayOfWeekPattern(byte codeNum, String code, String codeDescription, int enumeration) {
@@ -58,8 +63,6 @@ public enum DayOfWeekPattern {
     this.code = code;
     this.codeDescription = codeDescription;
     this.enumValue = enumeration;
-    
-    collection.put(enumeration, this);
   }
 
   
@@ -120,11 +123,10 @@ public enum DayOfWeekPattern {
   }
   
   /**
-   * Returns null for any value other than this constant's own enumValue, since collection holds
-   * nothing else.
+   * The constant with that enumValue, e.g. 0 gives Mon; null outside 0 to 6.
    */
   public DayOfWeekPattern get(int enumeration) {
-    return this.collection.get(enumeration);
+    return collection.get(enumeration);
   }
   
   /**
@@ -193,7 +195,7 @@ public enum DayOfWeekPattern {
   public String generateYNDescription(int daysOfWeek) {
     StringBuffer buffer = new StringBuffer();
     
-    // Emits one Y or N per entry in collection, with Y when the mask holds that entry's bit.
+    // Emits one Y or N per day, Monday first, with Y when the mask holds that day's bit.
     for (int i = 0; i < collection.size(); i++) {
       DayOfWeekPattern day = get(i);
       buffer.append(day.contains(daysOfWeek) ? "Y" : "N");

@@ -35,6 +35,8 @@ public class DayOfWeekTest {
 		assertEquals(Calendar.SUNDAY, DayOfWeekPattern.getCalendarDay(6));
 		assertTrue(DayOfWeekPattern.Mon.contains("127"));
 		assertFalse(DayOfWeekPattern.Mon.contains("63"));
+		assertEquals("YNNNNNY", DayOfWeekPattern.Fri.generateYNDescription(65));
+		assertSame(DayOfWeekPattern.Sun, DayOfWeekPattern.Mon.get(6));
 	}
 
 	@Test

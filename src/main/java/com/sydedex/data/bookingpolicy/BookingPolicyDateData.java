@@ -200,8 +200,8 @@ public class BookingPolicyDateData extends BaseData {
 	}
 
     /**
-     * Null items sort first, then by start ascending. On equal starts, ends sort ascending with an
-     * open end last.
+     * Null items sort first, then by start ascending, with items that have no start last. On equal
+     * starts, ends sort ascending with an open end last.
      */
     public static class BookingPolicyDateComparator implements Comparator<BookingPolicyDateData> {
         @SuppressWarnings("null")
@@ -240,6 +240,9 @@ public class BookingPolicyDateData extends BaseData {
                 else {
                     result = -1;
                 }
+            }
+            else if (o2.getStartDate() != null) {
+                result = 1;
             }
 
             return result;

@@ -74,6 +74,8 @@ public class CodeTypeData extends BaseData
     public void setCodeTypeID(Integer codeTypeID)
     {
         this.codeTypeID = codeTypeID;
+        // the map's keys carry the ID, so it is rebuilt on its next read
+        this.codeDescMap = null;
     }
     public String getCodeTypeCode()
     {
@@ -118,6 +120,7 @@ public class CodeTypeData extends BaseData
     public void setCodeDescList(List<CodeDescData> codeDescList)
     {
         this.codeDescList = codeDescList;
+        this.codeDescMap = null;
     }
 
     public List<CodeDescData> getCodeDescList()
@@ -158,10 +161,9 @@ public class CodeTypeData extends BaseData
     
     @NotUseForCriteriaMap
     public Map<String, CodeDescData> getCodeDescMap() {
-        // Rebuilds only when the map and list sizes differ, so a replacement list of equal size
-        // keeps the existing entries. Keys join codeTypeID and language, and a null ID gives the
-        // text "null". Two entries with the same language share one key, so the map stays smaller
-        // than the list and is rebuilt on every call.
+        // Rebuilt when the list or the ID was set, or the sizes differ. Keys join codeTypeID and
+        // language, and a null ID gives the text "null". Two entries with the same language share
+        // one key, so the map stays smaller than the list and is rebuilt on every call.
         if( (this.codeDescMap == null && codeDescList != null) 
                 || (this.codeDescMap != null && codeDescList != null && codeDescMap.size() != codeDescList.size())) {
 

@@ -105,6 +105,8 @@ public class CodeValueData extends BaseData
     public void setCodeValueID(Integer codeValueID)
     {
         this.codeValueID = codeValueID;
+        // the map's keys carry the ID, so it is rebuilt on its next read
+        this.codeDescMap = null;
     }
 
     public String getCodeValueCode()
@@ -201,6 +203,7 @@ public class CodeValueData extends BaseData
     public void setCodeDescList(List<CodeDescData> codeDescList)
     {
         this.codeDescList = codeDescList;
+        this.codeDescMap = null;
     }
 
     public List<CodeDescData> getCodeDescList()
@@ -258,8 +261,7 @@ public class CodeValueData extends BaseData
     @NotUseForCriteriaMap
     public Map<String, CodeDescData> getCodeDescMap()
     {
-        // Same rebuild rule as CodeTypeData, keyed by codeValueID. A list replaced with one of
-        // equal size keeps the existing map entries.
+        // Same rebuild rule as CodeTypeData, keyed by codeValueID.
         if( (codeDescMap == null && codeDescList != null)
                 || (codeDescMap != null && codeDescList != null && codeDescMap.size() != codeDescList.size())) {
 

@@ -585,11 +585,11 @@ public class QikpadMessageObj extends BaseData {
 	}
 	
 	/**
-	 * Reads the reservation number, while setReference writes the confirmation number.
+	 * Reads and writes the confirmation number, so a message sent back keeps it as it was.
 	 */
 	@ForJSONUse
 	public String getReference(){
-		return this.getReservation().getReservationNumber();
+		return this.getReservation().getConfirmationNumber();
 	}
 	
 	@ForJSONUse

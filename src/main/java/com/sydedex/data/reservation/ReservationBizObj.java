@@ -588,9 +588,10 @@ public class ReservationBizObj extends JSONData {
 		if (this.getCheckInDateTime().after(this.getCheckOutDateTime())) {
 			return 0;
 		}
-		// Counts whole 24-hour periods, truncated. For example, 72 hours between check-in and
-		// check-out give 3, and 71 hours give 2.
-		long diffDays = (this.getCheckOutDateTime().getTime() - this.getCheckInDateTime().getTime()) / MILLISECS_PER_DAY;
+		// Counts the calendar days between the two dates, whatever their times of day. For example,
+		// check-in on day 1 at 14:00 and check-out on day 3 at 11:00 give 2.
+		long diffDays = Math.round((DateUtils.truncate(this.getCheckOutDateTime(), Calendar.DATE).getTime()
+				- DateUtils.truncate(this.getCheckInDateTime(), Calendar.DATE).getTime()) / (double) MILLISECS_PER_DAY);
 		return Long.valueOf(diffDays).intValue();
 	}
 

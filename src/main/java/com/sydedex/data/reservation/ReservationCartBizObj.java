@@ -12,6 +12,7 @@ import com.sydedex.data.property.PropertyBizObj;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -20,6 +21,7 @@ import java.util.Map;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.time.DateUtils;
 
 /**
  * A cart holds products, and each product holds the reservations. Every total here is summed by
@@ -340,8 +342,9 @@ public class ReservationCartBizObj extends JSONData
 		{
 			return null;
 		}
-		// Every call re-copies all products into the map by product code. If two products share a
+		// Every call refills the map from the products by product code. If two products share a
 		// code, the later one in the list is returned. A code not in the cart gives null.
+		this.reservationCartProductMap.clear();
 		for(ReservationCartProductBizObj reservationCartProdBizObj : this.reservationCartProductList)
 		{
 			this.reservationCartProductMap.put(reservationCartProdBizObj.getProductCode(), reservationCartProdBizObj);
@@ -498,9 +501,10 @@ public class ReservationCartBizObj extends JSONData
 		{
 			return 0;
 		}
-		// Counts whole days only and drops the remainder. Check-in on day 1 at 14:00 and check-out
-		// on day 3 at 11:00 are 45 hours apart, giving 1.
-		long diffDays = (this.getCheckOutDateTime().getTime() - this.getCheckInDateTime().getTime()) / (24 * 60 * 60 * 1000);
+		// Counts the calendar days between the two dates, whatever their times of day. Check-in on
+		// day 1 at 14:00 and check-out on day 3 at 11:00 give 2.
+		long diffDays = Math.round((DateUtils.truncate(this.getCheckOutDateTime(), Calendar.DATE).getTime()
+				- DateUtils.truncate(this.getCheckInDateTime(), Calendar.DATE).getTime()) / (double) (24 * 60 * 60 * 1000));
 		return Long.valueOf(diffDays).intValue();
 	}
 	

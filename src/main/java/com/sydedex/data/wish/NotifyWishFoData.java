@@ -80,14 +80,14 @@ public class NotifyWishFoData implements Serializable {
     return null;
 	}
   /**
-   * Sets the command only when the text exactly matches a constant name; otherwise both fields
-   * keep their previous values.
+   * Sets the command only when the text exactly matches a constant name; otherwise, null
+   * included, both fields keep their previous values.
    */
   public void setNotifyCommandStr(String notifyCommandStr) {
     try {
       this.setNotifyCommand(NotifyWishCommandType.valueOf(notifyCommandStr));
       this.notifyCommandStr = notifyCommandStr;
-    } catch (IllegalArgumentException e) {
+    } catch (IllegalArgumentException | NullPointerException e) {
       // do nothing;
     }
   }

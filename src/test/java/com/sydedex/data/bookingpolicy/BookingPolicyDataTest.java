@@ -79,6 +79,9 @@ public class BookingPolicyDataTest {
 		assertEquals(Timestamp.valueOf("2027-03-01 00:00:00"), ranges.get(1).getStartDate());
 		assertEquals(Timestamp.valueOf("2027-03-12 00:00:00"), ranges.get(2).getEndDate());
 		assertNull(ranges.get(3).getEndDate());
+		BookingPolicyDateData.BookingPolicyDateComparator comparator = new BookingPolicyDateData.BookingPolicyDateComparator();
+		assertEquals(-1, comparator.compare(dates("2027-03-01", null), dates(null, null)));
+		assertEquals(1, comparator.compare(dates(null, null), dates("2027-03-01", null)));
 	}
 
 	static ReservationBizObj resv(String productName, String itemName, BookingPolicyData policy){

@@ -101,6 +101,12 @@ public class QikpadMessageObjTest {
 		assertEquals("7", message.getProfileID());
 		assertEquals(resv.getTotal().toString(), message.getStayTotal());
 		assertEquals("false", message.getSuppressRate());
+
+		resv.setConfirmationNumber("C100");
+		resv.getReservationThirdPartyNumber().add(ReservationBizObjTest.number("PMSCONFIRM", "OPERA", "P200"));
+		QikpadMessageObj back = new QikpadMessageObj();
+		back.setReference(message.getReference());
+		assertEquals("C100", back.getReservation().getConfirmationNumber());
 	}
 
 	@Test

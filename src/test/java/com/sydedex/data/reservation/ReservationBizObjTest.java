@@ -150,7 +150,7 @@ public class ReservationBizObjTest {
 		assertEquals(Timestamp.valueOf("2027-03-02 14:00:00"), resv.getLastStayDate());
 		assertEquals("03/01/2027", resv.getCheckInDateTimeStr());
 		resv.setCheckOutDateTime(Timestamp.valueOf("2027-03-03 11:00:00"));
-		assertEquals(1, resv.getNumOfNight());
+		assertEquals(2, resv.getNumOfNight());
 		resv.setCheckOutDateTimeStr("2027-03-01");
 		assertEquals(0, resv.getNumOfNight());
 		resv.setCheckInDateTime(Timestamp.valueOf("2027-03-01 08:00:00"));

@@ -42,7 +42,7 @@ public class ReservationCartBizObjTest {
 		assertNull(cart.getReservationCartProd("TWIN"));
 		cart.setCheckInDateTime(Timestamp.valueOf("2027-03-01 14:00:00"));
 		cart.setCheckOutDateTime(Timestamp.valueOf("2027-03-03 11:00:00"));
-		assertEquals(1, cart.getNumOfNight());
+		assertEquals(2, cart.getNumOfNight());
 
 		first.getReservationSlotList().get(0).setDiscountAmount(new BigDecimal("15"));
 		assertEquals(BigDecimal.ZERO, cart.getDiscountTotal());

@@ -16,5 +16,7 @@ public class NotifyWishFoDataTest {
 		assertEquals(NotifyWishCommandType.CHECKOUT, wish.getNotifyCommand());
 		wish.setNotifyCommandStr("checkin");
 		assertEquals("CHECKOUT", wish.getNotifyCommandStr());
+		wish.setNotifyCommandStr(null);
+		assertEquals(NotifyWishCommandType.CHECKOUT, wish.getNotifyCommand());
 	}
 }

@@ -177,11 +177,11 @@ public class ProfileLoyaltyData extends AbstractProfileAttributeData<ProfileLoya
     
     /**
      * Accepts either a single String or a String[], of which only the first element is used. Any
-     * other type leaves signupDate unchanged.
+     * other type, or null, leaves signupDate unchanged.
      */
     public void setSignupDate(Object signupDate)
     {
-        System.out.println(signupDate.getClass());
+        System.out.println(signupDate == null ? null : signupDate.getClass());
         
         if (signupDate instanceof String)
         {
