@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
-import java.util.StringTokenizer;
 import java.util.TreeMap;
 
 import org.apache.commons.collections.MapUtils;
@@ -340,10 +339,9 @@ public class PriceData extends BaseData{
 					String positivePreffix = decimalFormat.getPositivePrefix();
 					String currencySymbol =(positivePreffix.equals(""))?decimalFormat.getPositiveSuffix():positivePreffix; 
 					// The symbol is the positive prefix, or the positive suffix when the prefix is
-					// empty. StringTokenizer treats each character of it as a delimiter and keeps
-					// the first token, so "$1,234.50" with prefix "$" gives "1,234.50".
-					StringTokenizer token = new StringTokenizer(value,currencySymbol);
-					value = posNegPrefffix+token.nextToken();
+					// empty, and is removed wherever it stands, so "$1,234.50" and "-$1,234.50"
+					// with prefix "$" give "1,234.50" and "-1,234.50".
+					value = posNegPrefffix + StringUtils.remove(value, currencySymbol);
 					
 				}
 			}

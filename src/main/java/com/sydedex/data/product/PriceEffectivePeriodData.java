@@ -181,10 +181,10 @@ public class PriceEffectivePeriodData extends BaseData implements Comparable<Pri
 		}
 
 		if (MapUtils.isNotEmpty(priceStructureMap)) {
-			// Precondition: los must already be a key of the map, otherwise get(los) is null and
-			// this line throws NullPointerException. A missing dow is allowed and handled below.
-			Map<Integer, PriceStructureData> componentPriceStructureMap = (this.priceStructureMap
-					.get(los)).get(dow);
+			// A missing los or dow leaves no structures to reuse, so every item gets a placeholder
+			// below.
+			Map<Integer, PriceStructureData> componentPriceStructureMap = this.priceStructureMap.get(los) == null ? null
+					: this.priceStructureMap.get(los).get(dow);
 			if (CollectionUtils.isNotEmpty(productItemSet)) {
 
 				for (Integer productItemID : productItemSet) {

@@ -11,7 +11,6 @@ import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.StringTokenizer;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -571,11 +570,10 @@ public class PriceStructureData extends BaseData {
 				if (!StringUtils.isEmpty(currencyData.getDisplayFormat())) {
 					String positivePreffix = decimalFormat.getPositivePrefix();
 					String currencySymbol=positivePreffix.equals("")?decimalFormat.getPositiveSuffix():positivePreffix;
-					// StringTokenizer treats the symbol as a set of delimiter characters, so this
-					// keeps the first run free of any of them. "S$1,234.00" with prefix "S$" gives
-					// "1,234.00". An empty prefix and suffix keep the whole string.
-					StringTokenizer token=new StringTokenizer(value,currencySymbol);
-					value=posNegPrefffix + token.nextToken();
+					// The symbol is removed wherever it stands, so "S$1,234.00" and "-S$1,234.00" with
+					// prefix "S$" give "1,234.00" and "-1,234.00". An empty prefix and suffix keep
+					// the whole string.
+					value=posNegPrefffix + StringUtils.remove(value, currencySymbol);
 				}
 				
 				formattedStrMap.put(amount, value);

@@ -10,7 +10,6 @@ import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.StringTokenizer;
 
 import org.apache.commons.lang.StringUtils;
 import org.springmodules.validation.bean.conf.loader.annotation.handler.MaxLength;
@@ -431,12 +430,10 @@ public class RateAdjustmentDateData extends BaseData {
 					currencySymbol = decimalFormat.getPositiveSuffix();
 				}
 
-				// Every character of the symbol acts as a delimiter, and the first token is kept.
-				// Prefix "US$" turns "US$1,234.50" into "1,234.50". If prefix and suffix are both
+				// The symbol is removed wherever it stands. Prefix "US$" turns "US$1,234.50" into
+				// "1,234.50" and "-US$1,234.50" into "-1,234.50". If prefix and suffix are both
 				// empty, the whole string is kept.
-				StringTokenizer token = new StringTokenizer(value, currencySymbol);
-
-				value = posNegPrefffix + token.nextToken();
+				value = posNegPrefffix + StringUtils.remove(value, currencySymbol);
 			}
 		}
 

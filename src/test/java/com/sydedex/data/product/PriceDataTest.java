@@ -22,6 +22,12 @@ public class PriceDataTest {
 		return currency;
 	}
 
+	static CurrencyData minusDollars(){
+		CurrencyData currency = dollars();
+		currency.setDisplayFormat("$#,##0.00");
+		return currency;
+	}
+
 	static CurrencyData euros(){
 		CurrencyData currency = new CurrencyData();
 		currency.setGroupingSymbol(".");
@@ -44,6 +50,9 @@ public class PriceDataTest {
 		spaced.setDisplayFormat("#,##0.00");
 		price.setCurrencyData(spaced);
 		assertEquals("1 234,50", price.getAmountStr());
+		price.setCurrencyData(minusDollars());
+		price.setAmount(new BigDecimal("-1234.5"));
+		assertEquals("-1,234.50", price.getAmountStr());
 	}
 
 	@Test

@@ -45,6 +45,8 @@ public class PriceEffectivePeriodDataTest {
 		assertNull(placeholder.getSinglePrice());
 		assertEquals(Integer.valueOf(12), placeholder.getProductItemID());
 		assertEquals("03/01/2027", period.getStartDateStr());
+		map = period.getPriceStructureMap(new HashSet<Integer>(Arrays.asList(11)), LengthOfStay.WEEKLY, 127);
+		assertNull(map.get(LengthOfStay.WEEKLY).get(127).get(11).getSinglePrice());
 
 		PriceEffectivePeriodData fresh = period("03/01/2027");
 		fresh.setPriceStructureList(Arrays.asList(structure(1, 11, 96, "DAILY")));

@@ -19,6 +19,8 @@ public class RateAdjustmentDateDataTest {
 		assertEquals("--", date.getDoublePriceStr());
 		date.setCurrencyData(PriceDataTest.euros());
 		assertEquals("-1.234,50", date.getSinglePriceStr());
+		date.setCurrencyData(PriceDataTest.minusDollars());
+		assertEquals("-1,234.50", date.getSinglePriceStr());
 	}
 
 	@Test
