@@ -39,7 +39,7 @@ public class AnnouncementData extends JSONData {
 
     private String type;
 
-    @NotEmpty(applyIf= "announcementDescMap is null")
+    @NotEmpty(applyIf= "announcementDescMap is null or announcementDescMap.empty = true")
     private List<AnnouncementDescData> announcementDescList = new ArrayList<AnnouncementDescData>();
 
     @NotEmpty(applyIf= "announcementDescList is null")
@@ -154,11 +154,12 @@ public class AnnouncementData extends JSONData {
 
         AnnouncementDescData desc = null;
         final String descKey = languageCode;
-        // An existing entry is marked state 3 and only its message changes. A new entry is marked
-        // 1 and also gets the language code and announcementID.
+        // An existing entry is marked state 3, unless it is still new (state 1), and only its
+        // message changes. A new entry is marked 1 and also gets the language code and
+        // announcementID.
         if (getAnnouncementDescMap().containsKey(descKey)){
             desc = getAnnouncementDescMap().get(descKey);
-            desc.setObjectState(3);
+            desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
         }
         else{
             desc = new AnnouncementDescData();
@@ -186,8 +187,8 @@ public class AnnouncementData extends JSONData {
     public Map<String, AnnouncementDescData> getAnnouncementDescMap(){
         // sync value with list
         if (announcementDescMap != null && announcementDescList != null && (announcementDescMap.size() != announcementDescList.size()) ){
-            // Rebuilt only on a size mismatch, so equal sizes with different contents are not
-            // detected. Duplicate language codes in the list keep the last entry and leave the map
+            // Rebuilt only on a size mismatch, so an entry replaced in place in the list is not
+            // detected, while setAnnouncementDescList empties the map. Duplicate language codes in the list keep the last entry and leave the map
             // smaller, so it is rebuilt on every call.
             announcementDescMap.clear();
             for (AnnouncementDescData descData: announcementDescList){
@@ -250,13 +251,16 @@ public class AnnouncementData extends JSONData {
      * @param announcementDescList list of announcement_desc values
      */
     public void setAnnouncementDescList(final List<AnnouncementDescData> announcementDescList) {
-        // Marks this object state 3 when tracking is on and the new list differs. The map is not
-        // rebuilt here; getAnnouncementDescMap resyncs it later only if the sizes differ.
+        // Marks this object state 3 when tracking is on and the new list differs. The map is
+        // emptied, so getAnnouncementDescMap rebuilds it from the new list.
         if (trackChange && !BaseData.isEqual(announcementDescList, this.announcementDescList)){
             setObjectState(3);
         }
 
         this.announcementDescList = announcementDescList;
+        if (announcementDescMap != null){
+            announcementDescMap.clear();
+        }
     }
 
     /** Set a subject with different languages.
@@ -278,7 +282,7 @@ public class AnnouncementData extends JSONData {
         // entries too. The entry is put back into the map on every call.
         if (getAnnouncementDescMap().containsKey(nameKey)){
             name = getAnnouncementDescMap().get(nameKey);
-            name.setObjectState(3);
+            name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
         }
         else{
             name = new AnnouncementDescData();
@@ -294,19 +298,17 @@ public class AnnouncementData extends JSONData {
         announcementDescMap.put(nameKey, name);
     }
 
-    /** Set the map of AnnouncementDescData; the list is rebuilt from the map when their sizes differ.
+    /** Set the map of AnnouncementDescData; the list is rebuilt from the map.
      *
      * @param announcementDescMap map of language code to AnnouncementDescData
      */
     public void setAnnouncementDescMap(final Map<String, AnnouncementDescData> announcementDescMap) {
         // synchronize value with list
         this.announcementDescMap = announcementDescMap;
-        // Parses as (list present and sizes differ) or list null. A null map throws
-        // NullPointerException here. The rebuilt list follows the map's iteration order.
-        if ((announcementDescList != null) && (announcementDescList.size() != announcementDescMap.size()) || (announcementDescList == null)){
-            announcementDescList = new ArrayList<AnnouncementDescData>();
-            announcementDescList.addAll(announcementDescMap.values());
-        }
+        // A null map throws NullPointerException here. The rebuilt list follows the map's
+        // iteration order.
+        announcementDescList = new ArrayList<AnnouncementDescData>();
+        announcementDescList.addAll(announcementDescMap.values());
 
     }
 

@@ -45,7 +45,7 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
   public void setLoyaltyDescList(List<LoyaltyProgramDescData> loyaltyDescList)
   {
     // State is marked updated only while change tracking is on and the new list differs. The map
-    // is not rebuilt here; getLoyaltyDescMap resyncs it when the sizes differ.
+    // is emptied, so getLoyaltyDescMap rebuilds it from the new list.
     if (trackChange && !BaseData.isEqual(loyaltyDescList, this.loyaltyDescList))
     {
       // 3 = 已更新
@@ -53,6 +53,10 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
     }
 
     this.loyaltyDescList = loyaltyDescList;
+    if (loyaltyDescMap != null)
+    {
+      loyaltyDescMap.clear();
+    }
   }
   
   /**
@@ -113,13 +117,9 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
   {
     this.loyaltyDescMap = loyaltyDescMap;
 
-    // The map must not be null. The list is rebuilt from the map's values only when the sizes
-    // differ; equal sizes keep the old list even if its entries differ.
-    if ((loyaltyDescList != null && loyaltyDescList.size() != loyaltyDescMap.size()) || loyaltyDescList == null)
-    {
-      loyaltyDescList = new ArrayList<LoyaltyProgramDescData>();
-      loyaltyDescList.addAll(loyaltyDescMap.values());
-    }
+    // The map must not be null. The list is rebuilt from the map's values.
+    loyaltyDescList = new ArrayList<LoyaltyProgramDescData>();
+    loyaltyDescList.addAll(loyaltyDescMap.values());
   }
 
   /**
@@ -160,12 +160,13 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
     LoyaltyProgramDescData desc = null;
     String descKey = languageCode;
 
-    // An existing entry for this language is reused and marked state 3. A new one gets state 1 and
-    // takes this program's ID as it is now; later ID changes do not reach it.
+    // An existing entry for this language is reused and marked state 3, unless it is still new
+    // (state 1). A new one gets state 1 and takes this program's ID as it is now; later ID changes
+    // do not reach it.
     if (getLoyaltyDescMap().containsKey(descKey))
     {
       desc = getLoyaltyDescMap().get(descKey);
-      desc.setObjectState(3);
+      desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
     }
     else
     {
@@ -295,7 +296,7 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
     if (getLoyaltyDescMap().containsKey(nameKey))
     {
       name = getLoyaltyDescMap().get(nameKey);
-      name.setObjectState(3);
+      name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
     }
     else
     {
@@ -344,7 +345,7 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
     if (getLoyaltyDescMap().containsKey(termsKey))
     {
       terms = getLoyaltyDescMap().get(termsKey);
-      terms.setObjectState(3);
+      terms.setObjectState(terms.getObjectState() == 1 ? 1 : 3);
     }
     else
     {

@@ -93,7 +93,7 @@ public class LoyaltyProgramLevelBizObj extends LoyaltyProgramLevelData
   public void setDescList(List<LoyaltyProgramDescData> descList)
   {
     // State is marked updated only while change tracking is on and the new list differs; descMap
-    // is resynced later by getDescMap when sizes differ.
+    // is emptied, so getDescMap rebuilds it from the new list.
     if (trackChange && !BaseData.isEqual(descList, this.descList))
     {
       // 3 = 已更新
@@ -101,6 +101,10 @@ public class LoyaltyProgramLevelBizObj extends LoyaltyProgramLevelData
     }
 
     this.descList = descList;
+    if (descMap != null)
+    {
+      descMap.clear();
+    }
   }
 
   /**
@@ -134,13 +138,9 @@ public class LoyaltyProgramLevelBizObj extends LoyaltyProgramLevelData
   {
     this.descMap = descMap;
 
-    // descMap must not be null. descList is replaced by the map's values only when the sizes
-    // differ.
-    if ((descList != null && descList.size() != descMap.size()) || descList == null)
-    {
-      descList = new ArrayList<LoyaltyProgramDescData>();
-      descList.addAll(descMap.values());
-    }
+    // descMap must not be null. descList is replaced by the map's values.
+    descList = new ArrayList<LoyaltyProgramDescData>();
+    descList.addAll(descMap.values());
   }
 
   /**
@@ -172,7 +172,7 @@ public class LoyaltyProgramLevelBizObj extends LoyaltyProgramLevelData
     if (getDescMap().containsKey(descKey))
     {
       desc = getDescMap().get(descKey);
-      desc.setObjectState(3);
+      desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
     }
     else
     {
@@ -234,7 +234,7 @@ public class LoyaltyProgramLevelBizObj extends LoyaltyProgramLevelData
     if (getDescMap().containsKey(nameKey))
     {
       name = getDescMap().get(nameKey);
-      name.setObjectState(3);
+      name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
     }
     else
     {

@@ -106,6 +106,7 @@ public class LoyaltyProgramRuleBizObj
     {
         // The comparison must run before the assignment below, because it checks the old list
         // against the new one. A difference sets object state 3 only while change tracking is on.
+        // descMap is emptied, so getDescMap rebuilds it from the new list.
         if (trackChange)
         {
             if (!isEqual(descriptions, loyaltyProgramRuleDesc))
@@ -114,6 +115,10 @@ public class LoyaltyProgramRuleBizObj
             }
         }
         descriptions = loyaltyProgramRuleDesc;
+        if (descMap != null)
+        {
+            descMap.clear();
+        }
     }
     
     /**
@@ -290,9 +295,9 @@ public class LoyaltyProgramRuleBizObj
     }
     
     /**
-     * An existing entry for the code gets state 3. A new one gets state 1 and is added to both
-     * descriptions and the map, which keeps their counts equal. A null or empty name sets state 4
-     * and leaves the stored name unchanged.
+     * An existing entry for the code gets state 3, unless it is still new (state 1). A new one gets
+     * state 1 and is added to both descriptions and the map, which keeps their counts equal. A null
+     * or empty name sets state 4 and leaves the stored name unchanged.
      */
     public void setRuleName(String ruleName, String languageCode)
     {
@@ -313,7 +318,7 @@ public class LoyaltyProgramRuleBizObj
         if (getDescMap().containsKey(nameKey))
         {
             name = getDescMap().get(nameKey);
-            name.setObjectState(3);
+            name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
         }
         else
         {
@@ -360,7 +365,7 @@ public class LoyaltyProgramRuleBizObj
         if (getDescMap().containsKey(descKey))
         {
             desc = getDescMap().get(descKey);
-            desc.setObjectState(3);
+            desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
         }
         else
         {

@@ -139,10 +139,10 @@ public class ProductData extends JSONData {
     private String status;
 
     /**
-     * At least one of the description list and map must be non-empty; each rule applies only when
-     * the other is null.
+     * At least one of the description list and map must be non-empty: the list is checked when
+     * the map is null or empty, the map when the list is null.
      */
-    @NotEmpty(applyIf = "productDescMap is null")
+    @NotEmpty(applyIf = "productDescMap is null or productDescMap.empty = true")
     private List<ProductDescData> productDescList = new ArrayList<ProductDescData>();
 
     @NotEmpty(applyIf = "productDescList is null")
@@ -471,13 +471,10 @@ public class ProductData extends JSONData {
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
         this.productDescMap = productDescMap;
-        // Here the map wins instead: the list is replaced by the map's values only when it is null
-        // or its size differs. An equal-sized list with different entries is kept, and a null map
+        // Here the map wins instead: the list is replaced by the map's values, and a null map
         // throws NullPointerException.
-        if ((productDescList != null && productDescList.size() != productDescMap.size()) || productDescList == null) {
-            productDescList = new ArrayList<ProductDescData>();
-            productDescList.addAll(productDescMap.values());
-        }
+        productDescList = new ArrayList<ProductDescData>();
+        productDescList.addAll(productDescMap.values());
     }
 
     public Map<String, List<PriceData>> getProductPriceMap() {
@@ -687,9 +684,9 @@ public class ProductData extends JSONData {
     }
 
     /**
-     * An empty description is ignored. An existing entry for the language is marked state 3; a new
-     * one is marked state 1 and added to both the list and the map so they stay the same size. A
-     * null languageCode is a valid HashMap key.
+     * An empty description is ignored. An existing entry for the language is marked state 3 unless
+     * it is still new (state 1); a new one is marked state 1 and added to both the list and the map
+     * so they stay the same size. A null languageCode is a valid HashMap key.
      */
     public void setProductDesc(String productDesc, String languageCode) {
         if (StringUtils.isEmpty(productDesc))
@@ -704,7 +701,7 @@ public class ProductData extends JSONData {
         String descKey = languageCode;
         if (getProductDescMap().containsKey(descKey)) {
             desc = getProductDescMap().get(descKey);
-            desc.setObjectState(3);
+            desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
         } else {
             desc = new ProductDescData();
             desc.setObjectState(1);
@@ -735,7 +732,7 @@ public class ProductData extends JSONData {
         String nameKey = languageCode;
         if (getProductDescMap().containsKey(nameKey)) {
             name = getProductDescMap().get(nameKey);
-            name.setObjectState(3);
+            name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
         } else {
             name = new ProductDescData();
             name.setObjectState(1);
@@ -803,6 +800,10 @@ public class ProductData extends JSONData {
             setObjectState(3);
         }
         this.productDescList = productDescList;
+        // emptied, so getProductDescMap rebuilds it from the new list
+        if (productDescMap != null) {
+            productDescMap.clear();
+        }
     }
 
     public List<ProductDescData> getProductDescList() {

@@ -55,11 +55,10 @@ public class DiscountData extends BaseData {
     private Boolean isInternalUse;
 
     /**
-     * At least one of the description list and map must be non-empty, but each check runs only
-     * when the other is null. Both start as empty collections, so neither check fires until one is
-     * set to null.
+     * At least one of the description list and map must be non-empty: the list is checked when
+     * the map is null or empty, the map when the list is null.
      */
-    @NotEmpty(applyIf = "discountDescMap is null")
+    @NotEmpty(applyIf = "discountDescMap is null or discountDescMap.empty = true")
     private List<DiscountDescData> discountDescList = new ArrayList<DiscountDescData>();
 
     @NotEmpty(applyIf = "discountDescList is null")
@@ -171,8 +170,9 @@ public class DiscountData extends BaseData {
     }
 
     /**
-     * A null or empty text is ignored. An entry already present for the language gets state 3. A
-     * new one gets state 1 and is added to both the list and the map, so their sizes stay equal.
+     * A null or empty text is ignored. An entry already present for the language gets state 3,
+     * unless it is still new (state 1). A new one gets state 1 and is added to both the list and
+     * the map, so their sizes stay equal.
      */
     public void setDiscountDesc(String discountDesc, String languageCode) {
         if (StringUtils.isEmpty(discountDesc)) {
@@ -192,7 +192,7 @@ public class DiscountData extends BaseData {
         // only the text changes.
         if (getDiscountDescMap().containsKey(descKey)) {
             desc = getDiscountDescMap().get(descKey);
-            desc.setObjectState(3);
+            desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
         } else {
             desc = new DiscountDescData();
             desc.setObjectState(1);
@@ -207,8 +207,8 @@ public class DiscountData extends BaseData {
 
     /**
      * Rebuilds the map from the list whenever their sizes differ, so entries added only to the
-     * list show up here. Only sizes are compared: a list with the same size but different entries
-     * is not resynced. With duplicate language codes in the list the later entry wins, the sizes
+     * list show up here. Only sizes are compared: an entry replaced in place in the list is not
+     * resynced, while setDiscountDescList empties the map. With duplicate language codes in the list the later entry wins, the sizes
      * stay unequal, and the map is rebuilt on every call.
      */
     public Map<String, DiscountDescData> getDiscountDescMap() {
@@ -260,8 +260,7 @@ public class DiscountData extends BaseData {
 
     /**
      * When trackChange is on, a list that differs per BaseData.isEqual marks this object with
-     * state 3. The map is not touched here; getDiscountDescMap resyncs it later only if the sizes
-     * differ.
+     * state 3. The map is emptied, so getDiscountDescMap rebuilds it from the new list.
      */
     public void setDiscountDescList(List<DiscountDescData> discountDescList) {
         if (trackChange) {
@@ -270,6 +269,9 @@ public class DiscountData extends BaseData {
             }
         }
         this.discountDescList = discountDescList;
+        if (this.discountDescMap != null) {
+            this.discountDescMap.clear();
+        }
     }
 
     /**
@@ -292,7 +294,7 @@ public class DiscountData extends BaseData {
         String nameKey = languageCode;
         if (getDiscountDescMap().containsKey(nameKey)) {
             name = getDiscountDescMap().get(nameKey);
-            name.setObjectState(3);
+            name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
         } else {
             name = new DiscountDescData();
             name.setObjectState(1);
@@ -306,17 +308,13 @@ public class DiscountData extends BaseData {
     }
 
     /**
-     * A null map throws NullPointerException at size(). The list is replaced by the map's values,
-     * in map iteration order, when it is null or its size differs. A list of equal size is kept as
-     * is.
+     * A null map throws NullPointerException. The list is replaced by the map's values, in map
+     * iteration order.
      */
     public void setDiscountDescMap(Map<String, DiscountDescData> discountDescMap) {
         this.discountDescMap = discountDescMap;
-        if ((this.discountDescList != null && this.discountDescList.size() != this.discountDescMap.size())
-                || this.discountDescList == null) {
-            this.discountDescList = new ArrayList<DiscountDescData>();
-            this.discountDescList.addAll(this.discountDescMap.values());
-        }
+        this.discountDescList = new ArrayList<DiscountDescData>();
+        this.discountDescList.addAll(this.discountDescMap.values());
     }
 
     public List<DiscountDetailData> getDiscountDetailList() {

@@ -160,7 +160,7 @@ public class FlashDealDetailBizObj extends BaseData {
 
     /**
      * When trackChange is on, a list that differs per BaseData.isEqual marks this object with
-     * state 3. productMap is not updated here.
+     * state 3. productMap is emptied, so getProductMap rebuilds it from the new list.
      */
     public void setProductList(List<FlashDealProductData> productList) {
         if (this.trackChange) {
@@ -169,6 +169,9 @@ public class FlashDealDetailBizObj extends BaseData {
             }
         }
         this.productList = productList;
+        if (this.productMap != null) {
+            this.productMap.clear();
+        }
     }
     
     /**
@@ -191,16 +194,12 @@ public class FlashDealDetailBizObj extends BaseData {
     }
 
     /**
-     * Throws NullPointerException on a null map. The list is replaced by the map's values when it
-     * is null or its size differs.
+     * Throws NullPointerException on a null map. The list is replaced by the map's values.
      */
     public void setProductMap(Map<String, FlashDealProductData> productMap) {
         this.productMap = productMap; 
-        if ((productList != null && productList.size() != productMap.size())
-            || productList == null) {
-            this.productList  = new ArrayList<>();
-            this.productList.addAll(productMap.values());
-        }
+        this.productList  = new ArrayList<>();
+        this.productList.addAll(productMap.values());
     }
     
     /**

@@ -42,10 +42,10 @@ public class ReferralData  extends BaseData {
 	private Timestamp startDate;
 	private Timestamp endDate;
 	/**
-	 * The list only has to be non-empty when the map is null, and the map only when the list is
+	 * The list has to be non-empty when the map is null or empty, and the map when the list is
 	 * null.
 	 */
-	@NotEmpty(applyIf = "referralDescMap is null")
+	@NotEmpty(applyIf = "referralDescMap is null or referralDescMap.empty = true")
 	private List<ReferralDescData> referralDescList = new ArrayList<ReferralDescData>();
 	@NotEmpty(applyIf = "referralDescList is null")
 	private Map<String, ReferralDescData> referralDescMap = new HashMap<String, ReferralDescData>();
@@ -119,9 +119,9 @@ public class ReferralData  extends BaseData {
 	}
 
 	public String getReferralName(String languageCode, List<String> defaultLanguage) {
-		// Throws NullPointerException when there are no descriptions, since getReferralDescData
-		// then returns null.
-		return getReferralDescData(languageCode, defaultLanguage).getName();
+		// Null when there are no descriptions.
+		ReferralDescData descData = getReferralDescData(languageCode, defaultLanguage);
+		return descData == null ? null : descData.getName();
 	}
 	
 	
@@ -145,9 +145,10 @@ public class ReferralData  extends BaseData {
 		String descKey = languageCode;
 		if (this.getReferralDescMap().containsKey(descKey)) {
 			desc = this.getReferralDescMap().get(descKey);
-			// An existing entry moves to state 3 and keeps its own language code and program ID. A
-			// new entry starts in state 1 with the program ID this object has now.
-			desc.setObjectState(3);
+			// An existing entry moves to state 3, unless it is still new (state 1), and keeps its own
+			// language code and program ID. A new entry starts in state 1 with the program ID this
+			// object has now.
+			desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
 		} else {
 			desc = new ReferralDescData();
 			desc.setObjectState(1);
@@ -185,7 +186,8 @@ public class ReferralData  extends BaseData {
 
 	
 	public String getReferralDesc(String languageCode, List<String> defaultLanguage) {
-		return getReferralDescData(languageCode, defaultLanguage).getDesc();
+		ReferralDescData descData = getReferralDescData(languageCode, defaultLanguage);
+		return descData == null ? null : descData.getDesc();
 	}
 	
 	/**
@@ -225,12 +227,15 @@ public class ReferralData  extends BaseData {
 	 * @param referralDescList List&lt;ReferralDescData&gt;
 	 */
 	public void setReferralDescList(List<ReferralDescData> referralDescList) {
-		// This only marks this object as state 3. The map is not touched here and is rebuilt by
-		// getReferralDescMap once the sizes differ.
+		// This marks this object as state 3 and empties the map, so getReferralDescMap rebuilds it
+		// from the new list.
 		if (trackChange && !isEqual(referralDescList, this.referralDescList)) {
 			this.setObjectState(3);
 		}
 		this.referralDescList = referralDescList;
+		if (this.referralDescMap != null) {
+			this.referralDescMap.clear();
+		}
 	}
 	
 	/**
@@ -252,7 +257,7 @@ public class ReferralData  extends BaseData {
 		String nameKey = languageCode;
 		if (this.getReferralDescMap().containsKey(nameKey)) {
 			name = this.getReferralDescMap().get(nameKey);
-			name.setObjectState(3);
+			name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
 		} else {
 			name = new ReferralDescData();
 			name.setObjectState(1);
@@ -274,14 +279,9 @@ public class ReferralData  extends BaseData {
 	 */
 	public void setReferralDescMap(Map<String, ReferralDescData> referralDescMap) {
 		this.referralDescMap = referralDescMap;
-		// The map must not be null while the list is non-null. A list of the same size is kept
-		// even if its entries differ from the map's.
-		if ((this.referralDescList != null
-				&& this.referralDescList.size() != referralDescMap.size())
-				|| this.referralDescList == null) {
-			this.referralDescList = new ArrayList<ReferralDescData>();
-			this.referralDescList.addAll(referralDescMap.values());
-		}
+		// The map must not be null. The list is replaced by the map's values.
+		this.referralDescList = new ArrayList<ReferralDescData>();
+		this.referralDescList.addAll(referralDescMap.values());
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class ReferralProgramData  extends BaseData {
 	
 	private Timestamp startDate;
 	private Timestamp endDate;
-	@NotEmpty(applyIf = "referralProgramDescList is null")
+	@NotEmpty(applyIf = "referralProgramDescMap is null or referralProgramDescMap.empty = true")
 	private List<ReferralProgramDescData> referralProgramDescList = new ArrayList<ReferralProgramDescData>();
 	@NotEmpty(applyIf = "referralProgramDescMap is null")
 	private Map<String, ReferralProgramDescData> referralProgramDescMap = new HashMap<String, ReferralProgramDescData>();
@@ -115,9 +115,9 @@ public class ReferralProgramData  extends BaseData {
 	}
 
 	public String getReferralName(String languageCode, List<String> defaultLanguage) {
-		// Throws NullPointerException when there are no descriptions, because
-		// getReferralProgramDescData then returns null.
-		return getReferralProgramDescData(languageCode, defaultLanguage).getName();
+		// Null when there are no descriptions.
+		ReferralProgramDescData descData = getReferralProgramDescData(languageCode, defaultLanguage);
+		return descData == null ? null : descData.getName();
 	}
 	
 	
@@ -141,10 +141,10 @@ public class ReferralProgramData  extends BaseData {
 		String descKey = languageCode;
 		if (this.getReferralProgramDescMap().containsKey(descKey)) {
 			desc = this.getReferralProgramDescMap().get(descKey);
-			// An existing entry moves to state 3 and keeps its language code and program ID. A new
-			// entry is created in state 1 and takes this object's current program ID, which a
-			// later setReferralProgramID call does not update.
-			desc.setObjectState(3);
+			// An existing entry moves to state 3, unless it is still new (state 1), and keeps its
+			// language code and program ID. A new entry is created in state 1 and takes this
+			// object's current program ID, which a later setReferralProgramID call does not update.
+			desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
 		} else {
 			desc = new ReferralProgramDescData();
 			desc.setObjectState(1);
@@ -182,7 +182,8 @@ public class ReferralProgramData  extends BaseData {
 
 	
 	public String getReferralDesc(String languageCode, List<String> defaultLanguage) {
-		return getReferralProgramDescData(languageCode, defaultLanguage).getDescription();
+		ReferralProgramDescData descData = getReferralProgramDescData(languageCode, defaultLanguage);
+		return descData == null ? null : descData.getDescription();
 	}
 	
 	/**
@@ -222,12 +223,15 @@ public class ReferralProgramData  extends BaseData {
 	 * @param referralProgramDescList List&lt;ReferralProgramDescData&gt;
 	 */
 	public void setReferralProgramDescList(List<ReferralProgramDescData> referralProgramDescList) {
-		// Only this object's state changes here. The map is left alone and is rebuilt by
-		// getReferralProgramDescMap when the sizes no longer match.
+		// This object's state changes, and the map is emptied, so getReferralProgramDescMap rebuilds
+		// it from the new list.
 		if (trackChange && !isEqual(referralProgramDescList, this.referralProgramDescList)) {
 			this.setObjectState(3);
 		}
 		this.referralProgramDescList = referralProgramDescList;
+		if (this.referralProgramDescMap != null) {
+			this.referralProgramDescMap.clear();
+		}
 	}
 	
 	/**
@@ -249,7 +253,7 @@ public class ReferralProgramData  extends BaseData {
 		String nameKey = languageCode;
 		if (this.getReferralProgramDescMap().containsKey(nameKey)) {
 			name = this.getReferralProgramDescMap().get(nameKey);
-			name.setObjectState(3);
+			name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
 		} else {
 			name = new ReferralProgramDescData();
 			name.setObjectState(1);
@@ -271,14 +275,9 @@ public class ReferralProgramData  extends BaseData {
 	 */
 	public void setReferralProgramDescMap(Map<String, ReferralProgramDescData> referralProgramDescMap) {
 		this.referralProgramDescMap = referralProgramDescMap;
-		// The map must not be null while the list exists. A list whose size matches is kept even
-		// if it holds different entries than the map.
-		if ((this.referralProgramDescList != null
-				&& this.referralProgramDescList.size() != referralProgramDescMap.size())
-				|| this.referralProgramDescList == null) {
-			this.referralProgramDescList = new ArrayList<ReferralProgramDescData>();
-			this.referralProgramDescList.addAll(referralProgramDescMap.values());
-		}
+		// The map must not be null. The list is replaced by the map's values.
+		this.referralProgramDescList = new ArrayList<ReferralProgramDescData>();
+		this.referralProgramDescList.addAll(referralProgramDescMap.values());
 	}
 
 	/**

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.apache.commons.collections.CollectionUtils;
+import org.apache.commons.lang.StringUtils;
 
 /*
  * This class merges the parent (ReservationCartReferral) and the child (ReservationCartReferralEmail).
@@ -167,8 +168,8 @@ public class ReservationCartReferralBizObj extends BaseData
 
     /**
      * A null cart clears the cart ID and referrer email. Otherwise the referrer email is replaced
-     * only when the preferred email exists and its address is not empty, so an empty address keeps
-     * the earlier value.
+     * only when the preferred email exists and its address is not empty, so an empty or null
+     * address keeps the earlier value.
      */
     public void setReservationCartBizObj(ReservationCartBizObj resvCart)
     {
@@ -181,7 +182,7 @@ public class ReservationCartReferralBizObj extends BaseData
             {
                 ProfileBizObj profileBizObj = this.reservationCartBizObj.getProfileBizObj();
                 if (profileBizObj.getPreferredEmail()!=null 
-                        && !"".equalsIgnoreCase(profileBizObj.getPreferredEmail().getEmailAddress()))
+                        && StringUtils.isNotEmpty(profileBizObj.getPreferredEmail().getEmailAddress()))
                 {
                     this.referrerEmail = profileBizObj.getPreferredEmail().getEmailAddress();
                 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -34,7 +36,7 @@ public class AnnouncementDataTest {
 		assertEquals("Offre spa", news.getAnnouncementName("fr_BE", null));
 		assertEquals("Spa offer", news.getAnnouncementName("es", Arrays.asList("it", "de")));
 		news.setAnnouncementMessage("Nur heute", "de");
-		assertEquals(3, news.getAnnouncementDescData("de", null).getObjectState());
+		assertEquals(1, news.getAnnouncementDescData("de", null).getObjectState());
 	}
 
 	static AnnouncementData loaded(AnnouncementDescData... rows){
@@ -68,5 +70,13 @@ public class AnnouncementDataTest {
 		assertEquals(2, news.getAnnouncementDescList().size());
 		assertEquals(3, en.getObjectState());
 		assertEquals("Pool open", news.getAnnouncementName("en", null));
+
+		news.setAnnouncementDescList(Arrays.asList(row("en", "Gym closed"), row("fr", "Salle fermée")));
+		assertEquals("Gym closed", news.getAnnouncementName("en", null));
+		Map<String, AnnouncementDescData> rows = new HashMap<String, AnnouncementDescData>();
+		rows.put("en", row("en", "Spa open"));
+		rows.put("fr", row("fr", "Spa ouvert"));
+		news.setAnnouncementDescMap(rows);
+		assertTrue(news.getAnnouncementDescList().containsAll(rows.values()));
 	}
 }

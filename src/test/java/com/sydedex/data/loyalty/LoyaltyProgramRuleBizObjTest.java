@@ -6,9 +6,11 @@ import com.sydedex.enumerate.LoyaltyProgramRuleComponentType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -40,7 +42,7 @@ public class LoyaltyProgramRuleBizObjTest {
 		assertEquals("Harbour Club", program.getLoyaltyProgramName("es", Arrays.asList("de", "en")));
 		assertEquals("Earn nights", program.getLoyaltyDesc("en", null));
 		assertEquals("Conditions", program.getLoyaltyDescData("fr", null).getTerms());
-		assertEquals(3, program.getLoyaltyDescData("fr", null).getObjectState());
+		assertEquals(1, program.getLoyaltyDescData("fr", null).getObjectState());
 		program.setLoyaltyName("Club del Porto", "it");
 		assertEquals(1, program.getLoyaltyDescData("it", null).getObjectState());
 		assertEquals(Integer.valueOf(42), program.getLoyaltyDescData("en", null).getExternalID());
@@ -172,5 +174,40 @@ public class LoyaltyProgramRuleBizObjTest {
 		rule.setRuleDesc("Earn 2x", "en");
 		assertEnglishRowUpdated(rule.getDescriptions(), fr);
 		assertEquals("Earn 2x", rule.getRuleDesc("en", null));
+	}
+
+	static Map<String, LoyaltyProgramDescData> bay(){
+		Map<String, LoyaltyProgramDescData> rows = new HashMap<String, LoyaltyProgramDescData>();
+		rows.put("en", row("en", "Bay"));
+		rows.put("fr", row("fr", "Baie"));
+		return rows;
+	}
+
+	@Test
+	public void readsANewListOrMapOfTheSameSize() {
+		List<LoyaltyProgramDescData> renamed = Arrays.asList(row("en", "Harbour"), row("fr", "Port"));
+		LoyaltyProgramBizObj program = new LoyaltyProgramBizObj();
+		program.setLoyaltyDescList(loaded(row("fr", "Club")));
+		assertEquals("Club", program.getLoyaltyProgramName("en", null));
+		program.setLoyaltyDescList(renamed);
+		assertEquals("Harbour", program.getLoyaltyProgramName("en", null));
+		Map<String, LoyaltyProgramDescData> rows = bay();
+		program.setLoyaltyDescMap(rows);
+		assertTrue(program.getLoyaltyDescList().containsAll(rows.values()));
+
+		LoyaltyProgramLevelBizObj level = new LoyaltyProgramLevelBizObj();
+		level.setDescList(loaded(row("fr", "Club")));
+		assertEquals("Club", level.getLevelName("en", null));
+		level.setDescList(renamed);
+		assertEquals("Harbour", level.getLevelName("en", null));
+		rows = bay();
+		level.setDescMap(rows);
+		assertTrue(level.getDescList().containsAll(rows.values()));
+
+		LoyaltyProgramRuleBizObj rule = new LoyaltyProgramRuleBizObj();
+		rule.setDescriptions(loaded(row("fr", "Club")));
+		assertEquals("Club", rule.getRuleName("en", null));
+		rule.setDescriptions(renamed);
+		assertEquals("Harbour", rule.getRuleName("en", null));
 	}
 }

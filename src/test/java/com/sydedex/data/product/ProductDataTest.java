@@ -28,7 +28,7 @@ public class ProductDataTest {
 		assertEquals("Sea view", product.getProductDesc("en", null));
 		assertEquals("Luxe", product.getProductDesc("fr", null));
 		assertEquals("Luxe", product.getProductName("es", Arrays.asList("fr")));
-		assertEquals(3, product.getProductDescData("en", null).getObjectState());
+		assertEquals(1, product.getProductDescData("en", null).getObjectState());
 		assertEquals(1, product.getProductDescData("fr", null).getObjectState());
 		assertEquals(Integer.valueOf(3), product.getProductDescData("fr", null).getProductID());
 		assertEquals(2, product.getProductDescList().size());
@@ -127,5 +127,13 @@ public class ProductDataTest {
 		assertEquals(2, product.getProductDescList().size());
 		assertEquals(3, en.getObjectState());
 		assertEquals("Sea view", product.getProductDesc("en", null));
+
+		product.setProductDescList(Arrays.asList(row("en", "Suite"), row("fr", "Suite luxe")));
+		assertEquals("Suite", product.getProductName("en", null));
+		Map<String, ProductDescData> rows = new HashMap<String, ProductDescData>();
+		rows.put("en", row("en", "Loft"));
+		rows.put("fr", row("fr", "Loft"));
+		product.setProductDescMap(rows);
+		assertTrue(product.getProductDescList().containsAll(rows.values()));
 	}
 }

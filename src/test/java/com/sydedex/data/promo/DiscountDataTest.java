@@ -4,10 +4,15 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.Map;
 
 import org.junit.Test;
+import org.springframework.validation.BeanPropertyBindingResult;
+import org.springmodules.validation.bean.BeanValidator;
+import org.springmodules.validation.bean.conf.loader.annotation.AnnotationBeanValidationConfigurationLoader;
 
 public class DiscountDataTest {
 
@@ -19,9 +24,18 @@ public class DiscountDataTest {
 		discount.setDiscountName("Lève-tôt", "fr");
 		assertEquals("Lève-tôt", discount.getDiscountName("fr_CA", null));
 		assertEquals("Book 30 days ahead", discount.getDiscountDesc("de", Arrays.asList("en")));
-		assertEquals(3, discount.getDiscountDescData("en", null).getObjectState());
+		assertEquals(1, discount.getDiscountDescData("en", null).getObjectState());
 		assertEquals(2, discount.getDiscountDescList().size());
 		assertNull(new DiscountData().getDiscountDescData("en", null));
+
+		BeanValidator validator = new BeanValidator(new AnnotationBeanValidationConfigurationLoader());
+		BeanPropertyBindingResult errors = new BeanPropertyBindingResult(discount, "discount");
+		validator.validate(discount, errors);
+		assertNull(errors.getFieldError("discountDescList"));
+		DiscountData undescribed = new DiscountData(6);
+		errors = new BeanPropertyBindingResult(undescribed, "discount");
+		validator.validate(undescribed, errors);
+		assertNotNull(errors.getFieldError("discountDescList"));
 	}
 
 	@Test
@@ -71,5 +85,13 @@ public class DiscountDataTest {
 		assertEquals(2, discount.getDiscountDescList().size());
 		assertEquals(3, en.getObjectState());
 		assertEquals("Book 30 days ahead", discount.getDiscountDesc("en", null));
+
+		discount.setDiscountDescList(Arrays.asList(row("en", "Last minute"), row("fr", "Dernière minute")));
+		assertEquals("Last minute", discount.getDiscountName("en", null));
+		Map<String, DiscountDescData> rows = new HashMap<String, DiscountDescData>();
+		rows.put("en", row("en", "Long stay"));
+		rows.put("fr", row("fr", "Long séjour"));
+		discount.setDiscountDescMap(rows);
+		assertTrue(discount.getDiscountDescList().containsAll(rows.values()));
 	}
 }

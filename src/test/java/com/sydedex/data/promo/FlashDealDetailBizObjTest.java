@@ -36,6 +36,14 @@ public class FlashDealDetailBizObjTest {
 		FlashDealProductData twin = new FlashDealProductData(12, "TWIN", "TWIN1");
 		deal.setProductList(Arrays.asList(king, twin));
 		assertSame(twin, deal.getProductMap().get("12_TWIN_TWIN1"));
+		FlashDealProductData queen = new FlashDealProductData(12, "QUEEN", "QUEEN1");
+		deal.setProductList(Arrays.asList(king, queen));
+		assertSame(queen, deal.getProductMap().get("12_QUEEN_QUEEN1"));
+		HashMap<String, FlashDealProductData> kingAndTwin = new HashMap<String, FlashDealProductData>();
+		kingAndTwin.put(king.getProductKey(), king);
+		kingAndTwin.put(twin.getProductKey(), twin);
+		deal.setProductMap(kingAndTwin);
+		assertTrue(deal.getProductList().contains(twin));
 		FlashDealDetailBizObj fresh = new FlashDealDetailBizObj();
 		fresh.setProductList(Arrays.asList(king, twin));
 		assertEquals(2, fresh.getProductMap().size());

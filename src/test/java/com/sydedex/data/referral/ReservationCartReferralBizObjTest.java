@@ -11,7 +11,9 @@ import com.sydedex.enumerate.ReferralSendStatus;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -90,9 +92,14 @@ public class ReservationCartReferralBizObjTest {
 		program.setReferralName("Amenez un ami", "fr");
 		assertEquals("Amenez un ami", program.getReferralName("fr_CA", null));
 		assertEquals("Both save 10%", program.getReferralDesc("de", Arrays.asList("en")));
-		assertEquals(3, program.getReferralProgramDescData("en", null).getObjectState());
+		assertEquals(1, program.getReferralProgramDescData("en", null).getObjectState());
+		program.setReferralDesc("Both save 5%", "de");
+		program.setReferralName("Freunde werben", "de");
+		assertEquals(1, program.getReferralProgramDescData("de", null).getObjectState());
 
 		ReferralData referral = new ReferralData(3);
+		assertNull(referral.getReferralName("en", null));
+		assertNull(referral.getReferralDesc("en", null));
 		referral.setReferralName("Invite", "en");
 		referral.setReferralDesc("Share a code", "en");
 		assertEquals("Share a code", referral.getReferralDesc("en", null));
@@ -156,5 +163,30 @@ public class ReservationCartReferralBizObjTest {
 		assertEquals(2, program.getReferralProgramDescList().size());
 		assertEquals(3, programEn.getObjectState());
 		assertEquals("Both save 10%", program.getReferralDesc("en", null));
+	}
+
+	@Test
+	public void readsANewListOrMapOfTheSameSize() {
+		ReferralData referral = new ReferralData(3);
+		referral.setReferralDescList(Arrays.asList(row("en", "Invite"), row("fr", "Invitez")));
+		assertEquals("Invite", referral.getReferralName("en", null));
+		referral.setReferralDescList(Arrays.asList(row("en", "Refer"), row("fr", "Parrainez")));
+		assertEquals("Refer", referral.getReferralName("en", null));
+		Map<String, ReferralDescData> rows = new HashMap<String, ReferralDescData>();
+		rows.put("en", row("en", "Share"));
+		rows.put("fr", row("fr", "Partagez"));
+		referral.setReferralDescMap(rows);
+		assertTrue(referral.getReferralDescList().containsAll(rows.values()));
+
+		ReferralProgramBizObj program = program(1);
+		program.setReferralProgramDescList(Arrays.asList(programRow("en", "Bring a friend"), programRow("fr", "Amenez un ami")));
+		assertEquals("Bring a friend", program.getReferralName("en", null));
+		program.setReferralProgramDescList(Arrays.asList(programRow("en", "Bring friends"), programRow("fr", "Amenez des amis")));
+		assertEquals("Bring friends", program.getReferralName("en", null));
+		Map<String, ReferralProgramDescData> programRows = new HashMap<String, ReferralProgramDescData>();
+		programRows.put("en", programRow("en", "Share"));
+		programRows.put("fr", programRow("fr", "Partagez"));
+		program.setReferralProgramDescMap(programRows);
+		assertTrue(program.getReferralProgramDescList().containsAll(programRows.values()));
 	}
 }
