@@ -345,9 +345,9 @@ public class ProfileData extends JSONData
 	}
 
 	/**
-	 * Entries are keyed by customer ID. A rebuild happens only when the sizes differ: a list the
-	 * same size as the map leaves it untouched, and an empty list never clears it. Links sharing a
-	 * customer ID keep the sizes apart, forcing a rebuild on every call.
+	 * Entries are keyed by customer ID. A rebuild happens only when the sizes differ, and
+	 * setProfileLinkList empties the map. Links sharing a customer ID keep the sizes apart, forcing
+	 * a rebuild on every call.
 	 */
 	@NotForJSONUse
 	public Map<String, ProfileLinkData> getProfileLinkMap() 
@@ -367,6 +367,7 @@ public class ProfileData extends JSONData
 	
 	public void setProfileLinkList(List<ProfileLinkData> list){ 
 		this.profileLinkList = list;
+		this.profileLinkMap.clear();
 	}
 
 	@NotForJSONUse

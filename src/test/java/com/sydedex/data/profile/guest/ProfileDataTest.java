@@ -6,6 +6,7 @@ import com.sydedex.data.profile.nameinfo.NameInfoData;
 import com.sydedex.enumerate.ProfileChangeType;
 
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.EnumSet;
 
 import org.junit.Test;
@@ -107,5 +108,9 @@ public class ProfileDataTest {
 		}
 		assertEquals(2, data.getProfileLinkMap().size());
 		assertSame(data.getProfileLinkList().get(2), data.getProfileLinkMap().get("C1"));
+		ProfileLinkData c3 = new ProfileLinkData();
+		c3.setCustomerID("C3");
+		data.setProfileLinkList(Arrays.asList(data.getProfileLinkList().get(0), c3));
+		assertSame(c3, data.getProfileLinkMap().get("C3"));
 	}
 }
