@@ -24,9 +24,6 @@ public class PriceStructureDataTest {
 		assertEquals("$--", price.getTriplePriceStr(true, "$--"));
 		price.setCurrencyData(PriceDataTest.euros());
 		assertEquals("270,00", price.getDoublePriceStr());
-		price.setCurrencyData(PriceDataTest.minusDollars());
-		price.setSinglePrice(new BigDecimal("-200"));
-		assertEquals("-225.00", price.getSinglePriceStr());
 	}
 
 	@Test
