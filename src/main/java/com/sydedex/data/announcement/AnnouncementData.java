@@ -159,11 +159,11 @@ public class AnnouncementData extends JSONData {
         // announcementID.
         if (getAnnouncementDescMap().containsKey(descKey)){
             desc = getAnnouncementDescMap().get(descKey);
-            desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
+            desc.setObjectState(desc.getObjectState() == NEW ? NEW : CHANGE);
         }
         else{
             desc = new AnnouncementDescData();
-            desc.setObjectState(1);
+            desc.setObjectState(NEW);
             desc.setLanguageCode(languageCode);
             desc.setAnnouncementID(announcementID);
             // add to both list and map for setter efficiency.
@@ -254,7 +254,7 @@ public class AnnouncementData extends JSONData {
         // Marks this object state 3 when tracking is on and the new list differs. The map is
         // emptied, so getAnnouncementDescMap rebuilds it from the new list.
         if (trackChange && !BaseData.isEqual(announcementDescList, this.announcementDescList)){
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
 
         this.announcementDescList = announcementDescList;
@@ -282,11 +282,11 @@ public class AnnouncementData extends JSONData {
         // entries too. The entry is put back into the map on every call.
         if (getAnnouncementDescMap().containsKey(nameKey)){
             name = getAnnouncementDescMap().get(nameKey);
-            name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
+            name.setObjectState(name.getObjectState() == NEW ? NEW : CHANGE);
         }
         else{
             name = new AnnouncementDescData();
-            name.setObjectState(1);
+            name.setObjectState(NEW);
             // add to both list and map for setter efficiency.
             // otherwise, setAnnouncementMessage(String message, String languageCode) methods
             // will be O(n), so n.setAnnouncementMessages = O(n^2) for each call

@@ -129,7 +129,7 @@ public class ARData extends BaseData {
 		// over null, leaves the object state unchanged.
 		if (!StringUtils.equals(uiARCode, this.arCode)) {
 			// mark the object as modified before changing the code
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			this.arCode = uiARCode;
 		}
 	}

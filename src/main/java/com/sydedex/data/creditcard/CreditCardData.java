@@ -355,7 +355,7 @@ public class CreditCardData extends AbstractProfileAttributeData<CreditCardData>
 		}
 		
 		if(!gotDifferent) {
-			this.setObjectState(6);
+			this.setObjectState(MERGED);
 		}
 		return gotDifferent;
 			

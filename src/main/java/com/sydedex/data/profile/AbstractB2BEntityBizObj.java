@@ -115,7 +115,7 @@ public abstract class AbstractB2BEntityBizObj<T extends EntityProfileData, C ext
         // A change is recorded only while trackChange is on and the new list differs from the
         // current one. The list is stored either way.
         if (trackChange && !isEqual(creditCardList, this.creditCardList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             // Credit cards count as a billing change. Addresses, phones and emails count as a
             // profile change.
             getChangeSet().add(ProfileChangeType.BILLING_CHANGE);
@@ -168,7 +168,7 @@ public abstract class AbstractB2BEntityBizObj<T extends EntityProfileData, C ext
      */
     public void setAddressList(List<AddressData> addressList) {
         if (trackChange && !isEqual(addressList, this.addressList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             getChangeSet().add(ProfileChangeType.PROFILE_CHANGE);
         }
         this.addressList = addressList;
@@ -191,7 +191,7 @@ public abstract class AbstractB2BEntityBizObj<T extends EntityProfileData, C ext
      */
     public void setPhoneList(List<PhoneData> phoneList) {
         if (trackChange && !isEqual(phoneList, this.phoneList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             getChangeSet().add(ProfileChangeType.PROFILE_CHANGE);
         }
         this.phoneList = phoneList;
@@ -233,7 +233,7 @@ public abstract class AbstractB2BEntityBizObj<T extends EntityProfileData, C ext
      */
     public void setPreferenceList(List<P> preferenceList) {
         if (trackChange && !isEqual(preferenceList, this.preferenceList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             getChangeSet().add(ProfileChangeType.PREFERENCE_CHANGE);
         }
         this.preferenceList = preferenceList;
@@ -255,7 +255,7 @@ public abstract class AbstractB2BEntityBizObj<T extends EntityProfileData, C ext
      */
     public void setCommentList(List<C> commentList) {
         if (trackChange && !isEqual(commentList, this.commentList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             getChangeSet().add(ProfileChangeType.COMMENT_CHANGE);
         }
         this.commentList = commentList;
@@ -278,7 +278,7 @@ public abstract class AbstractB2BEntityBizObj<T extends EntityProfileData, C ext
      */
     public void setEmailList(List<EmailData> emailList) {
         if (trackChange && !isEqual(emailList, this.emailList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             getChangeSet().add(ProfileChangeType.PROFILE_CHANGE);
         }
         this.emailList = emailList;

@@ -80,7 +80,7 @@ public class EntityProfileData  extends BaseData{
         // For example, null over null counts as a change, "" over null does not, and " A" over "A"
         // does.
         if (trackChange && !StringUtils.equals(name, StringUtils.defaultString( this.name) ) ) {
-        	setObjectState(3);
+        	setObjectState(CHANGE);
             changeSet.add(ProfileChangeType.PROFILE_CHANGE);
         }
         this.name = (name == null) ? null : name.trim(); 
@@ -101,7 +101,7 @@ public class EntityProfileData  extends BaseData{
     
     public void setURL(String URL) {
         if (trackChange && !StringUtils.equals(URL, StringUtils.defaultString( this.URL) ) ) {
-        	setObjectState(3);
+        	setObjectState(CHANGE);
             changeSet.add(ProfileChangeType.PROFILE_CHANGE);
         }
         this.URL = (URL== null) ? null : URL.trim(); 
@@ -113,7 +113,7 @@ public class EntityProfileData  extends BaseData{
     
     public void setGuaranteeMethodCode(String guaranteeMethodCode) {
         if (trackChange && !StringUtils.equals(guaranteeMethodCode, StringUtils.defaultString( this.guaranteeMethodCode) ) ) {
-        	setObjectState(3);
+        	setObjectState(CHANGE);
             changeSet.add(ProfileChangeType.PROFILE_CHANGE);
         }        
         this.guaranteeMethodCode = (guaranteeMethodCode== null) ? null : guaranteeMethodCode.trim(); 
@@ -125,7 +125,7 @@ public class EntityProfileData  extends BaseData{
     
     public void setCurrencyCode(String currencyCode) {
         if (trackChange && !StringUtils.equals(currencyCode, StringUtils.defaultString( this.currencyCode) ) ) {
-        	setObjectState(3);
+        	setObjectState(CHANGE);
             changeSet.add(ProfileChangeType.PROFILE_CHANGE);
         }        
         this.currencyCode = (currencyCode == null) ? null : currencyCode.trim(); 
@@ -146,7 +146,7 @@ public class EntityProfileData  extends BaseData{
     
     public void setLanguageCode(String languageCode) {
         if (trackChange && !StringUtils.equals(languageCode, StringUtils.defaultString( this.languageCode) ) ) {
-        	setObjectState(3);
+        	setObjectState(CHANGE);
             changeSet.add(ProfileChangeType.PROFILE_CHANGE);
         }        
         this.languageCode = (languageCode == null) ? null : languageCode.trim(); 
@@ -158,7 +158,7 @@ public class EntityProfileData  extends BaseData{
     
     public void setStatus(String status) {
         if (trackChange && !StringUtils.equals(status, StringUtils.defaultString( this.status) ) ) {
-        	setObjectState(3);
+        	setObjectState(CHANGE);
             // A status change is recorded under both categories.
             changeSet.add(ProfileChangeType.PROFILE_CHANGE);
             changeSet.add(ProfileChangeType.STATUS_CHANGE);
@@ -172,7 +172,7 @@ public class EntityProfileData  extends BaseData{
     
     public void setNotes(String notes) {
         if (trackChange && !StringUtils.equals(notes, StringUtils.defaultString( this.notes) ) ) {
-        	setObjectState(3);
+        	setObjectState(CHANGE);
             changeSet.add(ProfileChangeType.PROFILE_CHANGE);
         }        
         // Stored as given, without the trimming the other string setters apply.

@@ -31,7 +31,7 @@ public class ImageGalleryData extends BaseData{
 		// Seeds a new header as active with object state 1 and one empty description, so callers
 		// can use the first entry of the description list without a size check.
 		codeValue.setStatus(Status.ACTIVE.toString());
-		codeValue.setObjectState(1);
+		codeValue.setObjectState(NEW);
 		codeValue.setCodeDescList(new ArrayList<CodeDescData>());
 		codeValue.getCodeDescList().add(new CodeDescData());
 		this.imageList = new ArrayList<DocumentStoreData>();

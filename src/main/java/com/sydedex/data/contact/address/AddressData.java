@@ -110,7 +110,7 @@ public class AddressData extends AbstractProfileAttributeData<AddressData>{
 			gotDifferent = true;
 		}
 		if(!gotDifferent){
-			this.setObjectState(6);
+			this.setObjectState(MERGED);
 		}
 
 		return gotDifferent;

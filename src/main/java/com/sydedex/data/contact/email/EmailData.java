@@ -85,7 +85,7 @@ public class EmailData extends AbstractProfileAttributeData<EmailData>{
 			gotDifferent = true;
 		}
 		if(!gotDifferent){
-			this.setObjectState(6);
+			this.setObjectState(MERGED);
 		}
 		
 		return gotDifferent;

@@ -109,7 +109,7 @@ public class PhoneData extends AbstractProfileAttributeData<PhoneData>{
 			gotDifferent = true;
 		}
 		if(!gotDifferent){
-			this.setObjectState(6);
+			this.setObjectState(MERGED);
 		}
 		
 		return gotDifferent;

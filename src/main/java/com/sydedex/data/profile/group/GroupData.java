@@ -72,7 +72,7 @@ public class GroupData extends EntityProfileData
 	{
 		if (this.trackChange && (!BaseData.isEqual(organizationID, this.organizationID))) 
 		{
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			changeSet.add(ProfileChangeType.PROFILE_CHANGE);
 		}
 		this.organizationID = organizationID;
@@ -90,7 +90,7 @@ public class GroupData extends EntityProfileData
 	{
 		if (this.trackChange && (!BaseData.isEqual(travelAgencyID, this.travelAgencyID))) 
 		{
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			changeSet.add(ProfileChangeType.PROFILE_CHANGE);
 		}
 		this.travelAgencyID = travelAgencyID;

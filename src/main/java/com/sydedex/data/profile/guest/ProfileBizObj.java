@@ -106,7 +106,7 @@ public class ProfileBizObj extends JSONData {
 		// Marks state 3 and records BILLING_CHANGE only while tracking and only when the new list
 		// differs per BaseData.isEqual.
 		if(trackChange && !BaseData.isEqual(creditCardList, this.creditCardList)) {
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			getChangeSet().add(ProfileChangeType.BILLING_CHANGE);
 		}
 		this.creditCardList = creditCardList;
@@ -141,7 +141,7 @@ public class ProfileBizObj extends JSONData {
 	public void setAddressList(List<AddressData> addressList) {
 		// Address, phone and email replacements all record PROFILE_CHANGE.
 		if(trackChange && !BaseData.isEqual(addressList, this.addressList)) {
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			getChangeSet().add(ProfileChangeType.PROFILE_CHANGE);
 		}
 		this.addressList = addressList;
@@ -171,7 +171,7 @@ public class ProfileBizObj extends JSONData {
 
 	public void setPhoneList(List<PhoneData> phoneList) {
 		if(trackChange && !BaseData.isEqual(phoneList, this.phoneList)) {
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			getChangeSet().add(ProfileChangeType.PROFILE_CHANGE);
 		}
 		this.phoneList = phoneList;
@@ -200,7 +200,7 @@ public class ProfileBizObj extends JSONData {
 	
 	public void setPreferenceList(List<ProfilePreferenceData> preferenceList) {
 		if(trackChange && !BaseData.isEqual(preferenceList, this.preferenceList)) {
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			getChangeSet().add(ProfileChangeType.PREFERENCE_CHANGE);
 		}
 		this.preferenceList = preferenceList;
@@ -215,7 +215,7 @@ public class ProfileBizObj extends JSONData {
 
 	public void setCommentList(List<ProfileCommentData> commentList) {
 		if(trackChange && !BaseData.isEqual(commentList, this.commentList)) {
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			getChangeSet().add(ProfileChangeType.COMMENT_CHANGE);
 		}
 		this.commentList = commentList;
@@ -229,7 +229,7 @@ public class ProfileBizObj extends JSONData {
 
 	public void setDocumentList(List<ProfileDocumentData> documentList) {
 		if(trackChange && !BaseData.isEqual(documentList, this.documentList)) {
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			getChangeSet().add(ProfileChangeType.DOCUMENT_CHANGE);
 		}
 		this.documentList = documentList;
@@ -260,7 +260,7 @@ public class ProfileBizObj extends JSONData {
 		EmailData temp = getPreferredEmail();
 		if(temp != null) {
 			if(emailData.getEmailAddress() != null && !(emailData.getEmailAddress().trim().equalsIgnoreCase(temp.getEmailAddress().trim()))) {
-				temp.setObjectState(3);
+				temp.setObjectState(CHANGE);
 				temp.setEmailAddress(emailData.getEmailAddress());
 			}				
 		} else {
@@ -280,7 +280,7 @@ public class ProfileBizObj extends JSONData {
 		PhoneData temp = getPreferredPhone();
 		if(temp != null) {
 			if(phoneData.getPhoneNumber() != null && !(phoneData.getPhoneNumber().trim().equalsIgnoreCase(temp.getPhoneNumber().trim()))) {
-				temp.setObjectState(3);
+				temp.setObjectState(CHANGE);
 				temp.setPhoneNumber(phoneData.getPhoneNumber());
 			}				
 		} else {
@@ -300,7 +300,7 @@ public class ProfileBizObj extends JSONData {
 	
 	public void setEmailList(List<EmailData> emailList) {
 		if(trackChange && !BaseData.isEqual(emailList, this.emailList)) {
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			getChangeSet().add(ProfileChangeType.PROFILE_CHANGE);
 		}
 		this.emailList = emailList;
@@ -321,7 +321,7 @@ public class ProfileBizObj extends JSONData {
 
 	public void setLoyaltyList(List<ProfileLoyaltyData> loyaltyList) {
 		if(trackChange && !BaseData.isEqual(loyaltyList, this.loyaltyList)) {
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			getChangeSet().add(ProfileChangeType.MEMBERSHIP_CHANGE);
 		}
 		this.loyaltyList = loyaltyList;
@@ -389,7 +389,7 @@ public class ProfileBizObj extends JSONData {
 		PhoneData temp = getMobilePhone();
 		if(temp != null) {
 			if(mobilePhoneData.getPhoneNumber() != null && !(mobilePhoneData.getPhoneNumber().trim().equalsIgnoreCase(temp.getPhoneNumber().trim()))) {
-				temp.setObjectState(3);
+				temp.setObjectState(CHANGE);
 				temp.setPhoneNumber(mobilePhoneData.getPhoneNumber());
 			}				
 		} else {
@@ -574,7 +574,7 @@ public class ProfileBizObj extends JSONData {
 			// State 8 follows from this element's own differences.
 			if(profileBizObj.isProfileGotDifferent() || profileBizObj.isCreditCardGotDifferent() || profileBizObj.isAddressGotDifferent()
 					|| profileBizObj.isPhoneGotDifferent() || profileBizObj.isEmailGotDifferent() || profileBizObj.isProfileLoyaltyGotDifferent())
-				profileBizObj.setObjectState(8);
+				profileBizObj.setObjectState(DIFFERENT);
 		}
 		return gotDifferent;
 	}
@@ -624,11 +624,11 @@ public class ProfileBizObj extends JSONData {
 			if(tempData != null) {
 				gotDifferent = data.compare(tempData);
 				if(gotDifferent) {					
-					data.setObjectState(8);
-					tempData.setObjectState(8);
+					data.setObjectState(DIFFERENT);
+					tempData.setObjectState(DIFFERENT);
 				}  else {
-					data.setObjectState(7);
-					tempData.setObjectState(7);
+					data.setObjectState(EXISTED);
+					tempData.setObjectState(EXISTED);
 				}	
 			}
 			gotDifferentGrand = gotDifferent ? true : gotDifferentGrand;
@@ -644,11 +644,11 @@ public class ProfileBizObj extends JSONData {
 				if(8 != tempData.getObjectState() && 7 != tempData.getObjectState()){
 					// Found new attributes, add a copy to the current list.
 					T newData = (T)copy(tempData);
-					newData.setObjectState(1);
+					newData.setObjectState(NEW);
 					newData.setExternalID(getProfileID());
 					newData.setProfileID(getProfileID());
 					current.add(newData);
-					tempData.setObjectState(6);
+					tempData.setObjectState(MERGED);
 					gotDifferent = true;
 					gotDifferentGrand = gotDifferent ? true : gotDifferentGrand;
 				}						
@@ -787,20 +787,20 @@ public class ProfileBizObj extends JSONData {
 		AddressData temp = getPreferredAddress();
 		if(temp != null) {
 			if(addressData.getAddress() != null && (temp.getAddress() == null || !(addressData.getAddress().trim().equalsIgnoreCase(temp.getAddress().trim())))) {
-				temp.setObjectState(3);
+				temp.setObjectState(CHANGE);
 				temp.setAddress(addressData.getAddress());
 			}
 			if(addressData.getCity() != null) {
 				if(temp.getCity() != null) {
 					if(!(addressData.getCity().trim().equalsIgnoreCase(temp.getCity().trim())) ) {
-						if(temp.getObjectState() != 3) {
-							temp.setObjectState(3);
+						if(temp.getObjectState() != CHANGE) {
+							temp.setObjectState(CHANGE);
 						}
 						temp.setCity(addressData.getCity());
 					}
 				} else {
-					if(temp.getObjectState() != 3) {
-						temp.setObjectState(3);
+					if(temp.getObjectState() != CHANGE) {
+						temp.setObjectState(CHANGE);
 					}
 					temp.setCity(addressData.getCity());
 				}
@@ -808,14 +808,14 @@ public class ProfileBizObj extends JSONData {
 			if(addressData.getState() != null) {
 				if(temp.getState() != null) {
 					if(!(addressData.getState().trim().equalsIgnoreCase(temp.getState().trim())) ) {
-						if(temp.getObjectState() != 3) {
-							temp.setObjectState(3);
+						if(temp.getObjectState() != CHANGE) {
+							temp.setObjectState(CHANGE);
 						}
 						temp.setState(addressData.getState());
 					}
 				} else {
-					if(temp.getObjectState() != 3) {
-						temp.setObjectState(3);
+					if(temp.getObjectState() != CHANGE) {
+						temp.setObjectState(CHANGE);
 					}
 					temp.setState(addressData.getState());
 				}
@@ -823,14 +823,14 @@ public class ProfileBizObj extends JSONData {
 			if(addressData.getCountryCode() != null) {
 				if(temp.getCountryCode() != null) {
 					if(!(addressData.getCountryCode().trim().equalsIgnoreCase(temp.getCountryCode().trim())) ) {
-						if(temp.getObjectState() != 3) {
-							temp.setObjectState(3);
+						if(temp.getObjectState() != CHANGE) {
+							temp.setObjectState(CHANGE);
 						}
 						temp.setCountryCode(addressData.getCountryCode());
 					}
 				} else {
-					if(temp.getObjectState() != 3) {
-						temp.setObjectState(3);
+					if(temp.getObjectState() != CHANGE) {
+						temp.setObjectState(CHANGE);
 					}
 					temp.setCountryCode(addressData.getCountryCode());
 				}
@@ -838,14 +838,14 @@ public class ProfileBizObj extends JSONData {
 			if(addressData.getZipCode() != null) {
 				if(temp.getZipCode() != null) {
 					if(!(addressData.getZipCode().trim().equalsIgnoreCase(temp.getZipCode().trim())) ) {
-						if(temp.getObjectState() != 3) {
-							temp.setObjectState(3);
+						if(temp.getObjectState() != CHANGE) {
+							temp.setObjectState(CHANGE);
 						}
 						temp.setZipCode(addressData.getZipCode());
 					}
 				} else {
-					if(temp.getObjectState() != 3) {
-						temp.setObjectState(3);
+					if(temp.getObjectState() != CHANGE) {
+						temp.setObjectState(CHANGE);
 					}
 					temp.setZipCode(addressData.getZipCode());
 				}
@@ -857,7 +857,7 @@ public class ProfileBizObj extends JSONData {
 			}
 		} else {
 			temp = new AddressData();
-			temp.setObjectState(1);
+			temp.setObjectState(NEW);
 			if(addressData.getAddress() != null) {
 				temp.setAddress(addressData.getAddress());
 			}
@@ -923,7 +923,7 @@ public class ProfileBizObj extends JSONData {
 		EmailData temp = getPreferredEmailData();
 		if(temp != null) {
 			if(emailData.getEmailAddress() != null && !(emailData.getEmailAddress().trim().equalsIgnoreCase(temp.getEmailAddress().trim()))) {
-				temp.setObjectState(3);
+				temp.setObjectState(CHANGE);
 				temp.setEmailAddress(emailData.getEmailAddress());
 			}				
 		} else {
@@ -953,7 +953,7 @@ public class ProfileBizObj extends JSONData {
 	 */
 	public void setAlternateEmailData(EmailData emailData) {
 		if(emailData.getEmailID() != null) {			
-			emailData.setObjectState(3);
+			emailData.setObjectState(CHANGE);
 			alternateEmail = emailData; 
 		} else {
 			emailData.setExternalID(getProfileID());
@@ -983,7 +983,7 @@ public class ProfileBizObj extends JSONData {
 	// The alternate phone is held here and added to the phone list by setPreferredPhoneData.
 	public void setAlternatePhoneData(PhoneData phoneData) {
 		if(phoneData.getPhoneID() != null) {			
-			phoneData.setObjectState(3);
+			phoneData.setObjectState(CHANGE);
 			alternatePhone = phoneData;
 		} else {
 			phoneData.setExternalID(getProfileID());
@@ -998,7 +998,7 @@ public class ProfileBizObj extends JSONData {
 		PhoneData temp = getPreferredPhoneData();
 		if(temp != null) {
 			if(phoneData.getPhoneNumber() != null && !(phoneData.getPhoneNumber().trim().equalsIgnoreCase(temp.getPhoneNumber().trim()))) {
-				temp.setObjectState(3);
+				temp.setObjectState(CHANGE);
 				temp.setPhoneNumber(phoneData.getPhoneNumber());
 				if(!Boolean.TRUE.equals(temp.getIsPreferred())) {
 					temp.setIsPreferred(true);

@@ -110,7 +110,7 @@ public class ProfileCommentData extends AbstractProfileAttributeData<ProfileComm
 		
 		if(!gotDifferent)
 		{
-			setObjectState(6);	
+			setObjectState(MERGED);	
 		}
 		
 		return gotDifferent;

@@ -101,7 +101,7 @@ public class ProfileData extends JSONData
 		
 		if (this.trackChange && (!StringUtils.equals(languageCode, StringUtils.defaultString(this.languageCode)))) 
 		{
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			changeSet.add(ProfileChangeType.PROFILE_CHANGE);
 		}
 		this.languageCode = trim(languageCode);
@@ -121,7 +121,7 @@ public class ProfileData extends JSONData
 
 		if (this.trackChange && (!StringUtils.equals(vIPCode, StringUtils.defaultString(this.VIPCode)))) 
 		{
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			this.changeSet.add(ProfileChangeType.PROFILE_CHANGE);
 		}
 		this.VIPCode = trim(vIPCode);
@@ -140,7 +140,7 @@ public class ProfileData extends JSONData
 		
 		if (this.trackChange && (!BaseData.isSameDate(birthDate, this.birthDate))) 
 		{
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			this.changeSet.add(ProfileChangeType.PROFILE_CHANGE);
 		}
 		this.birthDate = birthDate;
@@ -174,7 +174,7 @@ public class ProfileData extends JSONData
 		
 		if (this.trackChange && (!StringUtils.equals(genderCode, StringUtils.defaultString(this.genderCode)))) 
 		{
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			changeSet.add(ProfileChangeType.PROFILE_CHANGE);
 		}
 		this.genderCode = trim(genderCode);
@@ -198,7 +198,7 @@ public class ProfileData extends JSONData
 		
 		if (this.trackChange && (!StringUtils.equals(blackListReasonCode, StringUtils.defaultString(this.blackListReasonCode)))) 
 		{
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			changeSet.add(ProfileChangeType.PROFILE_CHANGE);
 		}
 		this.blackListReasonCode = trim(blackListReasonCode);
@@ -232,7 +232,7 @@ public class ProfileData extends JSONData
 
 		if (this.trackChange && (!StringUtils.equals(status, StringUtils.defaultString(this.status)))) 
 		{
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			this.changeSet.add(ProfileChangeType.PROFILE_CHANGE);
 			this.changeSet.add(ProfileChangeType.STATUS_CHANGE);
 		}
@@ -246,7 +246,7 @@ public class ProfileData extends JSONData
 	{
 		if (this.trackChange && (!BaseData.isEqual(nameInfo, this.nameInfo))) 
 		{
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 			this.changeSet.add(ProfileChangeType.PROFILE_CHANGE);
 			this.changeSet.add(ProfileChangeType.NAME_CHANGE);
 
@@ -338,7 +338,7 @@ public class ProfileData extends JSONData
 		
 		//mark as unchanged when no difference was found
 		if(!gotDifferent){
-			this.setObjectState(6);
+			this.setObjectState(MERGED);
 		}
 		
 		return gotDifferent;

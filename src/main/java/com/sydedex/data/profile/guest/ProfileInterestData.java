@@ -55,7 +55,7 @@ public class ProfileInterestData extends BaseData {
     	
     	if(!gotDifferent) {
     		// mark as unchanged
-    		this.setObjectState(6);
+    		this.setObjectState(MERGED);
     	}
     	return gotDifferent;
     }

@@ -357,7 +357,7 @@ public class ProfileLoyaltyData extends AbstractProfileAttributeData<ProfileLoya
         // current state.
         if(!gotDifferent)
         {
-            this.setObjectState(6);
+            this.setObjectState(MERGED);
         }
         return gotDifferent;
     }

@@ -113,7 +113,7 @@ public class ProfilePreferenceData extends AbstractProfileAttributeData<ProfileP
         // Object state is changed only when no compared field differs.
         if(!gotDifferent)
         {
-            this.setObjectState(6);
+            this.setObjectState(MERGED);
         }
         return gotDifferent;
     }

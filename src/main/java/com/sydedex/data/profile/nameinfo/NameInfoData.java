@@ -239,7 +239,7 @@ public class NameInfoData extends JSONData
         // Object state is changed only when no field differs.
         if (!gotDifferent)
         {
-            this.setObjectState(6);
+            this.setObjectState(MERGED);
         }
         
         return gotDifferent;

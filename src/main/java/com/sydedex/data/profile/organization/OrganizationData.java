@@ -53,7 +53,7 @@ public class OrganizationData extends EntityProfileData {
     	// PROFILE_CHANGE before storing. Equal values, or tracking off, are just stored.
     	if (this.trackChange) {
     		if (BaseData.isEqual(parentOrgID, this.parentOrgID) == false) {
-        		this.setObjectState(3);
+        		this.setObjectState(CHANGE);
         		changeSet.add(ProfileChangeType.PROFILE_CHANGE);
         	}
     	}

@@ -77,7 +77,7 @@ public class TravelAgencyData extends EntityProfileData {
 			// The incoming value is compared before trimming, and a null stored value is read as
 			// "". So setting "" over null records no change, while " 12345" over "12345" does.
 			if (StringUtils.equals(iATANumber, StringUtils.defaultString(this.IATANumber)) == false) {
-    			this.setObjectState(3);
+    			this.setObjectState(CHANGE);
           	  	changeSet.add(ProfileChangeType.PROFILE_CHANGE);
     		}
 		}
@@ -127,7 +127,7 @@ public class TravelAgencyData extends EntityProfileData {
     	// PROFILE_CHANGE.
     	if (this.trackChange) {
     		if (BaseData.isEqual(parentAgencyID, this.parentAgencyID) == false) {
-        		this.setObjectState(3);
+        		this.setObjectState(CHANGE);
         		changeSet.add(ProfileChangeType.PROFILE_CHANGE);
         	}
     	}
