@@ -49,7 +49,7 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
     if (trackChange && !BaseData.isEqual(loyaltyDescList, this.loyaltyDescList))
     {
       // 3 = 已更新
-      setObjectState(3);
+      setObjectState(CHANGE);
     }
 
     this.loyaltyDescList = loyaltyDescList;
@@ -166,12 +166,12 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
     if (getLoyaltyDescMap().containsKey(descKey))
     {
       desc = getLoyaltyDescMap().get(descKey);
-      desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
+      desc.setObjectState(desc.getObjectState() == NEW ? NEW : CHANGE);
     }
     else
     {
       desc = new LoyaltyProgramDescData();
-      desc.setObjectState(1);
+      desc.setObjectState(NEW);
 
       desc.setLanguageCode(languageCode);
       desc.setExternalID(this.loyaltyProgramID);
@@ -296,12 +296,12 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
     if (getLoyaltyDescMap().containsKey(nameKey))
     {
       name = getLoyaltyDescMap().get(nameKey);
-      name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
+      name.setObjectState(name.getObjectState() == NEW ? NEW : CHANGE);
     }
     else
     {
       name = new LoyaltyProgramDescData();
-      name.setObjectState(1);
+      name.setObjectState(NEW);
 
       loyaltyDescList.add(name);
     }
@@ -345,12 +345,12 @@ public class LoyaltyProgramBizObj extends LoyaltyProgramData
     if (getLoyaltyDescMap().containsKey(termsKey))
     {
       terms = getLoyaltyDescMap().get(termsKey);
-      terms.setObjectState(terms.getObjectState() == 1 ? 1 : 3);
+      terms.setObjectState(terms.getObjectState() == NEW ? NEW : CHANGE);
     }
     else
     {
       terms = new LoyaltyProgramDescData();
-      terms.setObjectState(1);
+      terms.setObjectState(NEW);
 
       terms.setLanguageCode(languageCode);
       terms.setExternalID(this.loyaltyProgramID);

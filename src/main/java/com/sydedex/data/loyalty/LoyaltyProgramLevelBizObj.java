@@ -97,7 +97,7 @@ public class LoyaltyProgramLevelBizObj extends LoyaltyProgramLevelData
     if (trackChange && !BaseData.isEqual(descList, this.descList))
     {
       // 3 = 已更新
-      setObjectState(3);
+      setObjectState(CHANGE);
     }
 
     this.descList = descList;
@@ -172,12 +172,12 @@ public class LoyaltyProgramLevelBizObj extends LoyaltyProgramLevelData
     if (getDescMap().containsKey(descKey))
     {
       desc = getDescMap().get(descKey);
-      desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
+      desc.setObjectState(desc.getObjectState() == NEW ? NEW : CHANGE);
     }
     else
     {
       desc = new LoyaltyProgramDescData();
-      desc.setObjectState(1);
+      desc.setObjectState(NEW);
 
       desc.setLanguageCode(languageCode);
       // The level ID is copied only when the entry is created; an entry made before the ID is set
@@ -234,12 +234,12 @@ public class LoyaltyProgramLevelBizObj extends LoyaltyProgramLevelData
     if (getDescMap().containsKey(nameKey))
     {
       name = getDescMap().get(nameKey);
-      name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
+      name.setObjectState(name.getObjectState() == NEW ? NEW : CHANGE);
     }
     else
     {
       name = new LoyaltyProgramDescData();
-      name.setObjectState(1);
+      name.setObjectState(NEW);
 
       descList.add(name);
     }

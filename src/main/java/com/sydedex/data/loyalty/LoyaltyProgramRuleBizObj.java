@@ -111,7 +111,7 @@ public class LoyaltyProgramRuleBizObj
         {
             if (!isEqual(descriptions, loyaltyProgramRuleDesc))
             {
-                setObjectState(3);
+                setObjectState(CHANGE);
             }
         }
         descriptions = loyaltyProgramRuleDesc;
@@ -318,12 +318,12 @@ public class LoyaltyProgramRuleBizObj
         if (getDescMap().containsKey(nameKey))
         {
             name = getDescMap().get(nameKey);
-            name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
+            name.setObjectState(name.getObjectState() == NEW ? NEW : CHANGE);
         }
         else
         {
             name = new LoyaltyProgramDescData();
-            name.setObjectState(1);
+            name.setObjectState(NEW);
             descriptions.add(name);
         }
         
@@ -334,7 +334,7 @@ public class LoyaltyProgramRuleBizObj
         
         if (StringUtils.isEmpty(ruleName))
         {
-            name.setObjectState(4);
+            name.setObjectState(DELETE);
         }
         else
         {
@@ -365,12 +365,12 @@ public class LoyaltyProgramRuleBizObj
         if (getDescMap().containsKey(descKey))
         {
             desc = getDescMap().get(descKey);
-            desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
+            desc.setObjectState(desc.getObjectState() == NEW ? NEW : CHANGE);
         }
         else
         {
             desc = new LoyaltyProgramDescData();
-            desc.setObjectState(1);
+            desc.setObjectState(NEW);
             descriptions.add(desc);
         }
         desc.setLanguageCode(languageCode);
@@ -378,7 +378,7 @@ public class LoyaltyProgramRuleBizObj
         desc.setExternalType("LoyaltyProgramRule");
         if (StringUtils.isEmpty(ruleDesc))
         {
-            desc.setObjectState(4);
+            desc.setObjectState(DELETE);
         }
         else
         {

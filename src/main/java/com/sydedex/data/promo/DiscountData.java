@@ -192,10 +192,10 @@ public class DiscountData extends BaseData {
         // only the text changes.
         if (getDiscountDescMap().containsKey(descKey)) {
             desc = getDiscountDescMap().get(descKey);
-            desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
+            desc.setObjectState(desc.getObjectState() == NEW ? NEW : CHANGE);
         } else {
             desc = new DiscountDescData();
-            desc.setObjectState(1);
+            desc.setObjectState(NEW);
             desc.setLanguageCode(languageCode);
             desc.setDiscountID(discountID);
             this.discountDescList.add(desc);
@@ -265,7 +265,7 @@ public class DiscountData extends BaseData {
     public void setDiscountDescList(List<DiscountDescData> discountDescList) {
         if (trackChange) {
             if (!BaseData.isEqual(discountDescList, this.discountDescList)) {
-                setObjectState(3);
+                setObjectState(CHANGE);
             }
         }
         this.discountDescList = discountDescList;
@@ -294,10 +294,10 @@ public class DiscountData extends BaseData {
         String nameKey = languageCode;
         if (getDiscountDescMap().containsKey(nameKey)) {
             name = getDiscountDescMap().get(nameKey);
-            name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
+            name.setObjectState(name.getObjectState() == NEW ? NEW : CHANGE);
         } else {
             name = new DiscountDescData();
-            name.setObjectState(1);
+            name.setObjectState(NEW);
             this.discountDescList.add(name);
         }
         name.setName(discountName);

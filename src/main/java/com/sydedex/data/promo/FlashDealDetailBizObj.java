@@ -165,7 +165,7 @@ public class FlashDealDetailBizObj extends BaseData {
     public void setProductList(List<FlashDealProductData> productList) {
         if (this.trackChange) {
             if (!BaseData.isEqual(productList, this.productList)) {
-                this.setObjectState(3);
+                this.setObjectState(CHANGE);
             }
         }
         this.productList = productList;

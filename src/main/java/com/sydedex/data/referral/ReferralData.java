@@ -148,10 +148,10 @@ public class ReferralData  extends BaseData {
 			// An existing entry moves to state 3, unless it is still new (state 1), and keeps its own
 			// language code and program ID. A new entry starts in state 1 with the program ID this
 			// object has now.
-			desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
+			desc.setObjectState(desc.getObjectState() == NEW ? NEW : CHANGE);
 		} else {
 			desc = new ReferralDescData();
-			desc.setObjectState(1);
+			desc.setObjectState(NEW);
 			desc.setLanguageCode(languageCode);
 			desc.setReferralProgramID(this.referralProgramID);
 			
@@ -230,7 +230,7 @@ public class ReferralData  extends BaseData {
 		// This marks this object as state 3 and empties the map, so getReferralDescMap rebuilds it
 		// from the new list.
 		if (trackChange && !isEqual(referralDescList, this.referralDescList)) {
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 		}
 		this.referralDescList = referralDescList;
 		if (this.referralDescMap != null) {
@@ -257,10 +257,10 @@ public class ReferralData  extends BaseData {
 		String nameKey = languageCode;
 		if (this.getReferralDescMap().containsKey(nameKey)) {
 			name = this.getReferralDescMap().get(nameKey);
-			name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
+			name.setObjectState(name.getObjectState() == NEW ? NEW : CHANGE);
 		} else {
 			name = new ReferralDescData();
-			name.setObjectState(1);
+			name.setObjectState(NEW);
 			//Add to detailList for update/saving in DB
 			this.referralDescList.add(name);
 		}

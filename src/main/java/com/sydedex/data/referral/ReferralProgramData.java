@@ -144,10 +144,10 @@ public class ReferralProgramData  extends BaseData {
 			// An existing entry moves to state 3, unless it is still new (state 1), and keeps its
 			// language code and program ID. A new entry is created in state 1 and takes this
 			// object's current program ID, which a later setReferralProgramID call does not update.
-			desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
+			desc.setObjectState(desc.getObjectState() == NEW ? NEW : CHANGE);
 		} else {
 			desc = new ReferralProgramDescData();
-			desc.setObjectState(1);
+			desc.setObjectState(NEW);
 			desc.setLanguageCode(languageCode);
 			desc.setReferralProgramID(this.referralProgramID);
 			
@@ -226,7 +226,7 @@ public class ReferralProgramData  extends BaseData {
 		// This object's state changes, and the map is emptied, so getReferralProgramDescMap rebuilds
 		// it from the new list.
 		if (trackChange && !isEqual(referralProgramDescList, this.referralProgramDescList)) {
-			this.setObjectState(3);
+			this.setObjectState(CHANGE);
 		}
 		this.referralProgramDescList = referralProgramDescList;
 		if (this.referralProgramDescMap != null) {
@@ -253,10 +253,10 @@ public class ReferralProgramData  extends BaseData {
 		String nameKey = languageCode;
 		if (this.getReferralProgramDescMap().containsKey(nameKey)) {
 			name = this.getReferralProgramDescMap().get(nameKey);
-			name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
+			name.setObjectState(name.getObjectState() == NEW ? NEW : CHANGE);
 		} else {
 			name = new ReferralProgramDescData();
-			name.setObjectState(1);
+			name.setObjectState(NEW);
 			//Add to detailList for update/saving in DB
 			this.referralProgramDescList.add(name);
 		}
