@@ -36,7 +36,7 @@ public class PriceChannelData extends BaseData{
 		// With change tracking on, a differing value sets object state 3 before the new value is
 		// stored. Only channelCode, adjustment and isPercent do this; the ID setters never do.
 		if (trackChange && !isEqual(channelCode, this.channelCode))
-			setObjectState(3);
+			setObjectState(CHANGE);
 
 		// Surrounding whitespace is trimmed, and null stays null.
 		this.channelCode = channelCode==null?null:channelCode.trim();
@@ -46,7 +46,7 @@ public class PriceChannelData extends BaseData{
 	}
 	public void setAdjustment(BigDecimal adjustment) {
 		if (trackChange && !isEqual(adjustment, this.adjustment))
-			setObjectState(3);
+			setObjectState(CHANGE);
 
 		this.adjustment = adjustment;
 	}
@@ -55,7 +55,7 @@ public class PriceChannelData extends BaseData{
 	}
 	public void setIsPercent(Boolean isPercent) {
 		if (trackChange && !isEqual(isPercent, this.isPercent))
-			setObjectState(3);
+			setObjectState(CHANGE);
 
 		this.isPercent = isPercent;
 	}

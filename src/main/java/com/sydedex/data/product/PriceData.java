@@ -118,7 +118,7 @@ public class PriceData extends BaseData{
 	public void setAmount(BigDecimal amount) {
 		if (trackChange && !isEqual(amount, this.amount))
 		{
-			setObjectState(3);
+			setObjectState(CHANGE);
 			changeSet.add(ProductChangeType.PRICE_CHANGE);
 			changeSet.add(ProductChangeType.PERIOD_CHANGE);
 		}
@@ -154,7 +154,7 @@ public class PriceData extends BaseData{
 			List<PriceEffectivePeriodData> priceEffectivePeriodList) {
 		if (trackChange && !isEqual(priceEffectivePeriodList, this.priceEffectivePeriodList))
 		{
-			setObjectState(3);
+			setObjectState(CHANGE);
 			changeSet.add(ProductChangeType.PERIOD_CHANGE);
 			changeSet.add(ProductChangeType.PRICE_CHANGE);
 		}
@@ -174,7 +174,7 @@ public class PriceData extends BaseData{
 	public void setPriceChannelMap(Map<String, PriceChannelData> priceChannelMap) {
 		if (trackChange && !isEqual(priceChannelMap, this.priceChannelMap))
 		{
-			setObjectState(3);
+			setObjectState(CHANGE);
 			changeSet.add(ProductChangeType.CHANNEL_CHANGE);
 			changeSet.add(ProductChangeType.PRICE_CHANGE);
 		}
@@ -194,7 +194,7 @@ public class PriceData extends BaseData{
 	public void setIsPercent(Boolean isPercent) {
 		if (trackChange && !isEqual(isPercent, this.isPercent))
 		{
-			setObjectState(3);
+			setObjectState(CHANGE);
 		}
 
 		this.isPercent = isPercent;
@@ -207,7 +207,7 @@ public class PriceData extends BaseData{
 	public void setAdjustment(BigDecimal adjustment) {
 		if (trackChange && !isEqual(adjustment, this.adjustment))
 		{
-			setObjectState(3);
+			setObjectState(CHANGE);
 		}
 
 		this.adjustment = adjustment;
@@ -235,7 +235,7 @@ public class PriceData extends BaseData{
 	public void setLow(BigDecimal low) {
 		if (trackChange && !isEqual(low, this.low))
 		{
-			setObjectState(3);
+			setObjectState(CHANGE);
 			changeSet.add(ProductChangeType.PRICE_CHANGE);
 		}
 
@@ -264,7 +264,7 @@ public class PriceData extends BaseData{
 	public void setHigh(BigDecimal high) {
 		if (trackChange && !isEqual(high, this.high))
 		{
-			setObjectState(3);
+			setObjectState(CHANGE);
 			changeSet.add(ProductChangeType.PRICE_CHANGE);
 		}
 

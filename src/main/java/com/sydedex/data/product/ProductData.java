@@ -219,7 +219,7 @@ public class ProductData extends JSONData {
         // as "". So passing null over null, or " X" over "X", still sets state 3. The same pattern
         // is used by the other string setters.
         if (trackChange && !StringUtils.equals(propertyCode, StringUtils.defaultString(this.propertyCode))) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
 
         this.propertyCode = propertyCode == null ? null : propertyCode.trim();
@@ -242,7 +242,7 @@ public class ProductData extends JSONData {
      */
     public void setProductCode(String productCode) {
         if (trackChange && !StringUtils.equals(productCode, StringUtils.defaultString(this.productCode))) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
 
         this.productCode = productCode == null ? null : productCode.trim();
@@ -265,7 +265,7 @@ public class ProductData extends JSONData {
      */
     public void setProductCategoryCode(String productCategoryCode) {
         if (trackChange && !StringUtils.equals(productCategoryCode, StringUtils.defaultString(this.productCategoryCode))) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
 
         this.productCategoryCode = productCategoryCode == null ? null : productCategoryCode.trim();
@@ -288,7 +288,7 @@ public class ProductData extends JSONData {
      */
     public void setProductTypeCode(String productTypeCode) {
         if (trackChange && !StringUtils.equals(productTypeCode, StringUtils.defaultString(this.productTypeCode))) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
 
         this.productTypeCode = productTypeCode == null ? null : productTypeCode.trim();
@@ -311,7 +311,7 @@ public class ProductData extends JSONData {
      */
     public void setProductSegmentCode(String productSegmentCode) {
         if (trackChange && !StringUtils.equals(productSegmentCode, StringUtils.defaultString(this.productSegmentCode))) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
 
         this.productSegmentCode = productSegmentCode == null ? null : productSegmentCode.trim();
@@ -323,7 +323,7 @@ public class ProductData extends JSONData {
 
     public void setIsRoom(Boolean isRoom) {
         if (trackChange && !BaseData.isEqual(isRoom, this.isRoom)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             this.changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
         this.isRoom = isRoom;
@@ -337,7 +337,7 @@ public class ProductData extends JSONData {
         // This setter sets the state but adds nothing to changeSet, like the tax, add-on,
         // attribute, feature and description-list setters.
         if (trackChange && !BaseData.isEqual(isHourly, this.isHourly)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.isHourly = isHourly;
     }
@@ -359,7 +359,7 @@ public class ProductData extends JSONData {
      */
     public void setIsTimeBased(Boolean isTimeBased) {
         if (trackChange && !BaseData.isEqual(isTimeBased, this.isTimeBased)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
         this.isTimeBased = isTimeBased;
@@ -371,7 +371,7 @@ public class ProductData extends JSONData {
 
     public void setMinLengthOfUsage(Short minLengthOfUsage) {
         if (trackChange && !BaseData.isEqual(minLengthOfUsage, this.minLengthOfUsage)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
         this.minLengthOfUsage = minLengthOfUsage;
@@ -383,7 +383,7 @@ public class ProductData extends JSONData {
 
     public void setMaxLengthOfUsage(Short maxLengthOfUsage) {
         if (trackChange && !BaseData.isEqual(maxLengthOfUsage, this.maxLengthOfUsage)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
         this.maxLengthOfUsage = maxLengthOfUsage;
@@ -395,7 +395,7 @@ public class ProductData extends JSONData {
 
     public void setMinGuestCount(Short minGuestCount) {
         if (trackChange && !BaseData.isEqual(minGuestCount, this.minGuestCount)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
         this.minGuestCount = minGuestCount;
@@ -407,7 +407,7 @@ public class ProductData extends JSONData {
 
     public void setMaxGuestCount(Short maxGuestCount) {
         if (trackChange && !BaseData.isEqual(maxGuestCount, this.maxGuestCount)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
         this.maxGuestCount = maxGuestCount;
@@ -430,7 +430,7 @@ public class ProductData extends JSONData {
      */
     public void setBaseProductCode(String baseProductCode) {
         if (trackChange && !StringUtils.equals(baseProductCode, StringUtils.defaultString(this.baseProductCode))) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
 
@@ -445,7 +445,7 @@ public class ProductData extends JSONData {
 
     public void setRemark(String remark) {
         if (trackChange && !StringUtils.equals(remark, StringUtils.defaultString(this.remark))) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
         this.remark = remark == null ? null : remark.trim();
@@ -457,7 +457,7 @@ public class ProductData extends JSONData {
 
     public void setStatus(String status) {
         if (trackChange && !StringUtils.equals(status, StringUtils.defaultString(this.status))) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             // A status change is recorded both as STATUS_CHANGE and as PRODUCT_CHANGE.
             changeSet.add(ProductChangeType.STATUS_CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
@@ -467,7 +467,7 @@ public class ProductData extends JSONData {
 
     public void setProductDescMap(Map<String, ProductDescData> productDescMap) {
         if (trackChange && !BaseData.isEqual(productDescMap, this.productDescMap)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
         this.productDescMap = productDescMap;
@@ -483,7 +483,7 @@ public class ProductData extends JSONData {
 
     public void setProductPriceMap(Map<String, List<PriceData>> priceMap) {
         if (trackChange && !BaseData.isEqual(priceMap, this.productPriceMap)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
             // Replacing the price map records PRICE_CHANGE as well as PRODUCT_CHANGE.
             changeSet.add(ProductChangeType.PRICE_CHANGE);
@@ -501,7 +501,7 @@ public class ProductData extends JSONData {
 
     public void setPackageItemMap(Map<Integer, ProductData> packageItemMap) {
         if (trackChange && !BaseData.isEqual(packageItemMap, this.packageItemMap)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
             // Replacing the package items records ROOM_CHANGE as well as PRODUCT_CHANGE.
             changeSet.add(ProductChangeType.ROOM_CHANGE);
@@ -555,7 +555,7 @@ public class ProductData extends JSONData {
      */
     public void setAddOnList(List<ProductAddOnData> addOnList) {
         if (trackChange && !BaseData.isEqual(addOnList, this.addOnList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.addOnList = addOnList;
 
@@ -568,7 +568,7 @@ public class ProductData extends JSONData {
 
     public void setAttributeList(List<ProductAttributeData> attributeList) {
         if (trackChange && !BaseData.isEqual(attributeList, this.attributeList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.attributeList = attributeList;
         this.productDataLevel = ProductDataLevel.ATTRIBUTE;
@@ -580,7 +580,7 @@ public class ProductData extends JSONData {
 
     public void setFeatureMap(Map<String, ProductFeatureData> featureMap) {
         if (trackChange && !BaseData.isEqual(featureMap, this.featureMap)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.featureMap = featureMap;
         this.productDataLevel = ProductDataLevel.FEATURE;
@@ -592,7 +592,7 @@ public class ProductData extends JSONData {
 
     public void setFeatureList(List<ProductFeatureData> featureList) {
         if (trackChange && !BaseData.isEqual(featureList, this.featureList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.featureList = featureList;
         this.productDataLevel = ProductDataLevel.FEATURE;
@@ -600,7 +600,7 @@ public class ProductData extends JSONData {
 
     public void setIsGlobalAddOn(Boolean isGlobalAddOn) {
         if (trackChange && !BaseData.isEqual(isGlobalAddOn, this.isGlobalAddOn)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.isGlobalAddOn = isGlobalAddOn;
     }
@@ -615,7 +615,7 @@ public class ProductData extends JSONData {
      */
     public void setPriceStrategy(String priceStrategy) {
         if (trackChange && !BaseData.isEqual(priceStrategy, this.priceStrategy)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.priceStrategy = priceStrategy;
     }
@@ -642,7 +642,7 @@ public class ProductData extends JSONData {
 
     public void setIsCorporate(Boolean isCorporate) {
         if (trackChange && !BaseData.isEqual(isCorporate, this.isCorporate)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.isCorporate = isCorporate;
     }
@@ -653,7 +653,7 @@ public class ProductData extends JSONData {
 
     public void setBaseProductID(Integer baseProductID) {
         if (trackChange && !BaseData.isEqual(baseProductID, this.baseProductID)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.baseProductID = baseProductID;
     }
@@ -701,10 +701,10 @@ public class ProductData extends JSONData {
         String descKey = languageCode;
         if (getProductDescMap().containsKey(descKey)) {
             desc = getProductDescMap().get(descKey);
-            desc.setObjectState(desc.getObjectState() == 1 ? 1 : 3);
+            desc.setObjectState(desc.getObjectState() == NEW ? NEW : CHANGE);
         } else {
             desc = new ProductDescData();
-            desc.setObjectState(1);
+            desc.setObjectState(NEW);
             desc.setLanguageCode(languageCode);
             desc.setProductID(this.productID);
             productDescList.add(desc);
@@ -732,10 +732,10 @@ public class ProductData extends JSONData {
         String nameKey = languageCode;
         if (getProductDescMap().containsKey(nameKey)) {
             name = getProductDescMap().get(nameKey);
-            name.setObjectState(name.getObjectState() == 1 ? 1 : 3);
+            name.setObjectState(name.getObjectState() == NEW ? NEW : CHANGE);
         } else {
             name = new ProductDescData();
-            name.setObjectState(1);
+            name.setObjectState(NEW);
             productDescList.add(name);
         }
         name.setName(productName);
@@ -797,7 +797,7 @@ public class ProductData extends JSONData {
 
     public void setProductDescList(List<ProductDescData> productDescList) {
         if (trackChange && !BaseData.isEqual(productDescList, this.productDescList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.productDescList = productDescList;
         // emptied, so getProductDescMap rebuilds it from the new list
@@ -816,7 +816,7 @@ public class ProductData extends JSONData {
 
     public void setComponentsList(List<ProductPackageData> componentsList) {
         if (trackChange && !BaseData.isEqual(componentsList, this.componentsList)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.componentsList = componentsList;
         this.productDataLevel = ProductDataLevel.COMPONENT;
@@ -929,7 +929,7 @@ public class ProductData extends JSONData {
 
     public void setTaxCode(String taxCode) {
         if (trackChange && !BaseData.isEqual(taxCode, this.taxCode)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.taxCode = taxCode;
     }
@@ -940,7 +940,7 @@ public class ProductData extends JSONData {
 
     public void setIsTaxIncluded(Boolean isTaxIncluded) {
         if (trackChange && !BaseData.isEqual(isTaxIncluded, this.isTaxIncluded)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.isTaxIncluded = isTaxIncluded;
     }
@@ -971,7 +971,7 @@ public class ProductData extends JSONData {
 
     public void setReservationStartDate(Timestamp reservationStartDate) {
         if (trackChange && !BaseData.isEqual(reservationStartDate, this.reservationStartDate)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.reservationStartDate = reservationStartDate;
     }
@@ -982,7 +982,7 @@ public class ProductData extends JSONData {
 
     public void setReservationEndDate(Timestamp reservationEndDate) {
         if (trackChange && !BaseData.isEqual(reservationEndDate, this.reservationEndDate)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
         }
         this.reservationEndDate = reservationEndDate;
     }
@@ -1013,7 +1013,7 @@ public class ProductData extends JSONData {
 
     public void setAllowPriceOverride(Boolean allowPriceOverride) {
         if (trackChange && !BaseData.isEqual(allowPriceOverride, this.allowPriceOverride)) {
-            setObjectState(3);
+            setObjectState(CHANGE);
             changeSet.add(ProductChangeType.PRODUCT_CHANGE);
         }
         this.allowPriceOverride = allowPriceOverride;

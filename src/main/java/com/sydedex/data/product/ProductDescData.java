@@ -47,7 +47,7 @@ public class ProductDescData extends JSONData {
 		// The old value is compared before it is overwritten. When change tracking is on, only a
 		// differing value sets object state 3; an equal value leaves the state unchanged.
 		if (trackChange && !BaseData.isEqual(languageCode, this.languageCode)) {
-			setObjectState(3);
+			setObjectState(CHANGE);
 		}
 
 		// Assigned after the check, trimmed, with null kept as null.
@@ -60,7 +60,7 @@ public class ProductDescData extends JSONData {
 
 	public void setName(String name) {
 		if (trackChange && !BaseData.isEqual(name, this.name)) {
-			setObjectState(3);
+			setObjectState(CHANGE);
 		}
 
 		this.name = name == null ? null : name.trim();
@@ -72,7 +72,7 @@ public class ProductDescData extends JSONData {
 
 	public void setDesc(String desc) {
 		if (trackChange && !BaseData.isEqual(desc, this.desc)) {
-			setObjectState(3);
+			setObjectState(CHANGE);
 		}
 
 		this.desc = desc == null ? null : desc.trim();
