@@ -295,8 +295,7 @@ public class BaseData implements Serializable{
 
 		Set<String> value1= new HashSet<String>(mapA.values());
 		Set<String> value2 = new HashSet<String>(mapB.values());
-		boolean equal = value1.equals(value2);
-		return equal;
+		return value1.equals(value2);
 	}
 
 	/**

@@ -32,8 +32,7 @@ public enum ProductDataLevel {
     	BitSet cloneData = (BitSet) dataLevel.level.clone();
     	cloneData.and(this.level);
     	
-    	boolean result = cloneData.equals(dataLevel.level);
-    	return result;
+    	return cloneData.equals(dataLevel.level);
     }
     
     public String toStrutKey(){

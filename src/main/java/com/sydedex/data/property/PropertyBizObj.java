@@ -142,8 +142,7 @@ public class PropertyBizObj extends BaseData{
 		localCal.set(timezoneCal.get(Calendar.YEAR), timezoneCal.get(Calendar.MONTH), timezoneCal.get(Calendar.DAY_OF_MONTH), 
 				timezoneCal.get(Calendar.HOUR_OF_DAY), timezoneCal.get(Calendar.MINUTE), 
 				timezoneCal.get(Calendar.SECOND));
-		Calendar propertyCal = (Calendar) localCal.clone();
-		return propertyCal;
+		return (Calendar) localCal.clone();
 	}
 	
 	/**

@@ -853,8 +853,7 @@ public class ReservationBizObj extends JSONData {
 	@NotForJSONUse
 	@NotUseForCriteriaMap
 	public CreditCardData getCreditCardData() {
-		CreditCardData creditCardData = this.creditCardData;
-		return creditCardData;
+		return this.creditCardData;
 	}
 	
 	public void setLoyaltyData(ProfileLoyaltyData loyaltyData) {

@@ -504,7 +504,7 @@ public class ReservationCartBizObj extends JSONData
 		// Counts the calendar days between the two dates, whatever their times of day. Check-in on
 		// day 1 at 14:00 and check-out on day 3 at 11:00 give 2.
 		long diffDays = Math.round((DateUtils.truncate(this.getCheckOutDateTime(), Calendar.DATE).getTime()
-				- DateUtils.truncate(this.getCheckInDateTime(), Calendar.DATE).getTime()) / (double) (24 * 60 * 60 * 1000));
+				- DateUtils.truncate(this.getCheckInDateTime(), Calendar.DATE).getTime()) / (double) ReservationBizObj.MILLISECS_PER_DAY);
 		return Long.valueOf(diffDays).intValue();
 	}
 	

@@ -89,8 +89,7 @@ public class ReservationCartProductBizObj extends JSONData
     	// Unlike the cart's getFirstReservation, this never returns null for a missing
     	// reservation. An empty list throws IndexOutOfBoundsException and a null list throws
     	// NullPointerException.
-    	ReservationBizObj  reservationBizObj= this.reservationList.get(0);
-    	return  reservationBizObj;
+    	return this.reservationList.get(0);
     }
 
 }

@@ -319,7 +319,7 @@ public class ReservationSlotData extends JSONData {
 				productDesc = productDescData.getDesc();
 			}else if(this.getProductData().getProductDescList() != null
 					&& !this.getProductData().getProductDescList().isEmpty()){
-				productDescData = (ProductDescData) this.getProductData().getProductDescList().get(0);
+				productDescData = this.getProductData().getProductDescList().get(0);
 				productDesc = productDescData.getDesc();
 			}
 		}
@@ -338,7 +338,7 @@ public class ReservationSlotData extends JSONData {
 				productDesc = productDescData.getDesc();
 			}else if(this.getProductItemData().getProductDescList() != null
 					&& !this.getProductItemData().getProductDescList().isEmpty()){
-				productDescData = (ProductDescData) this.getProductItemData().getProductDescList().get(0);
+				productDescData = this.getProductItemData().getProductDescList().get(0);
 				productDesc = productDescData.getDesc();
 			}
 		}
@@ -357,7 +357,7 @@ public class ReservationSlotData extends JSONData {
 				productName = productDescData.getName();
 			}else if(this.getProductData().getProductDescList() != null
 					&& !this.getProductData().getProductDescList().isEmpty()){
-				productDescData = (ProductDescData) this.getProductData().getProductDescList().get(0);
+				productDescData = this.getProductData().getProductDescList().get(0);
 				productName = productDescData.getName();
 			}
 		}
@@ -376,7 +376,7 @@ public class ReservationSlotData extends JSONData {
 				productName = productDescData.getName();
 			}else if(this.getProductItemData().getProductDescList() != null
 					&& !this.getProductItemData().getProductDescList().isEmpty()){
-				productDescData = (ProductDescData) this.getProductItemData().getProductDescList().get(0);
+				productDescData = this.getProductItemData().getProductDescList().get(0);
 				productName = productDescData.getName();
 			}
 		}
