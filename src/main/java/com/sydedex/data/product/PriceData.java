@@ -325,23 +325,23 @@ public class PriceData extends BaseData{
 			
 			if(!showCurrencySymbol)
 			{
-				String posNegPrefffix = "";
+				String posNegPrefix = "";
 				// A bracketed negative such as "($1,234.50)" ends up as "-1,234.50" once the
 				// symbol is removed.
 				if(value.startsWith("(") && value.endsWith(")"))
 				{
 					value = value.substring(1,value.length()-1);
-					posNegPrefffix = "-";
+					posNegPrefix = "-";
 				}
 				
 				if(!StringUtils.isEmpty(currencyData.getDisplayFormat()))
 				{
-					String positivePreffix = decimalFormat.getPositivePrefix();
-					String currencySymbol =(positivePreffix.equals(""))?decimalFormat.getPositiveSuffix():positivePreffix; 
+					String positivePrefix = decimalFormat.getPositivePrefix();
+					String currencySymbol =(positivePrefix.equals(""))?decimalFormat.getPositiveSuffix():positivePrefix; 
 					// The symbol is the positive prefix, or the positive suffix when the prefix is
 					// empty, and is removed wherever it stands, so "$1,234.50" and "-$1,234.50"
 					// with prefix "$" give "1,234.50" and "-1,234.50".
-					value = posNegPrefffix + StringUtils.remove(value, currencySymbol);
+					value = posNegPrefix + StringUtils.remove(value, currencySymbol);
 					
 				}
 			}

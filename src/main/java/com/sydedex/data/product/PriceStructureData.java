@@ -561,19 +561,19 @@ public class PriceStructureData extends BaseData {
 			// Formatting goes through double, so amounts beyond double precision are rounded here.
 			String value=decimalFormat.format(amount.doubleValue());
 			if(!showCurrencySymbol) {
-				String posNegPrefffix="";
+				String posNegPrefix="";
 				// A negative shown in parentheses becomes a leading minus.
 				if(value.startsWith("(") && value.endsWith(")")) {
 					value=value.substring(1, value.length()-1);
-					posNegPrefffix="-";
+					posNegPrefix="-";
 				}
 				if (!StringUtils.isEmpty(currencyData.getDisplayFormat())) {
-					String positivePreffix = decimalFormat.getPositivePrefix();
-					String currencySymbol=positivePreffix.equals("")?decimalFormat.getPositiveSuffix():positivePreffix;
+					String positivePrefix = decimalFormat.getPositivePrefix();
+					String currencySymbol=positivePrefix.equals("")?decimalFormat.getPositiveSuffix():positivePrefix;
 					// The symbol is removed wherever it stands, so "S$1,234.00" and "-S$1,234.00" with
 					// prefix "S$" give "1,234.00" and "-1,234.00". An empty prefix and suffix keep
 					// the whole string.
-					value=posNegPrefffix + StringUtils.remove(value, currencySymbol);
+					value=posNegPrefix + StringUtils.remove(value, currencySymbol);
 				}
 				
 				formattedStrMap.put(amount, value);

@@ -167,8 +167,7 @@ public class ProductData extends JSONData {
             return null;
         }
 
-        List<PriceData> priceDataList = productPriceMap.get(currencyCode);
-        return priceDataList;
+        return productPriceMap.get(currencyCode);
     }
 
     /**

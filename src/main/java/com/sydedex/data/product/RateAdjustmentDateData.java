@@ -412,19 +412,19 @@ public class RateAdjustmentDateData extends BaseData {
 		String value = decimalFormat.format(amount.doubleValue());
 
 		if (!showCurrencySymbol) {
-			String posNegPrefffix = "";
+			String posNegPrefix = "";
 
 			// If the value starts with "(" and ends with ")" -> negative amount
 			if (value.startsWith("(") && value.endsWith(")")) {
 				value = value.substring(1, value.length() - 1);
-				posNegPrefffix = "-";
+				posNegPrefix = "-";
 			}
 
 			if (!StringUtils.isEmpty(currencyData.getDisplayFormat())) {
-				String positivePreffix = decimalFormat.getPositivePrefix();
+				String positivePrefix = decimalFormat.getPositivePrefix();
 				// The currency symbol is taken from the positive prefix, or from the positive
 				// suffix when the prefix is empty.
-				String currencySymbol = positivePreffix;
+				String currencySymbol = positivePrefix;
 
 				if (currencySymbol.equals("")) {
 					currencySymbol = decimalFormat.getPositiveSuffix();
@@ -433,7 +433,7 @@ public class RateAdjustmentDateData extends BaseData {
 				// The symbol is removed wherever it stands. Prefix "US$" turns "US$1,234.50" into
 				// "1,234.50" and "-US$1,234.50" into "-1,234.50". If prefix and suffix are both
 				// empty, the whole string is kept.
-				value = posNegPrefffix + StringUtils.remove(value, currencySymbol);
+				value = posNegPrefix + StringUtils.remove(value, currencySymbol);
 			}
 		}
 
