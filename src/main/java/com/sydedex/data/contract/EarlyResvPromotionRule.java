@@ -45,11 +45,10 @@ public class EarlyResvPromotionRule extends PromotionRule
 	}
 	
 	/**
-	 * Sets the reservation period start, not the stay period, despite the parameter name. The text
-	 * is parsed by getTimestampFromStr.
+	 * Sets the reservation period start. The text is parsed by getTimestampFromStr.
 	 */
-	public void setResvPeriodStartDateTimeStr(String stayPeriodStartDateTimeStr) {
-		this.resvPeriodStartDateTime = new Date(getTimestampFromStr(stayPeriodStartDateTimeStr).getTime());
+	public void setResvPeriodStartDateTimeStr(String resvPeriodStartDateTimeStr) {
+		this.resvPeriodStartDateTime = new Date(getTimestampFromStr(resvPeriodStartDateTimeStr).getTime());
 	}
 	@NotUseForCriteriaMap
 	public String getResvPeriodStartDateTimeStr() {
@@ -59,10 +58,10 @@ public class EarlyResvPromotionRule extends PromotionRule
 		return null;
 	}
 	/**
-	 * Sets the reservation period end, not the stay period, despite the parameter name.
+	 * Sets the reservation period end.
 	 */
-	public void setResvPeriodEndDateTimeStr(String stayPeriodEndDateTimeStr) {
-		this.resvPeriodEndDateTime = new Date(getTimestampFromStr(stayPeriodEndDateTimeStr).getTime());
+	public void setResvPeriodEndDateTimeStr(String resvPeriodEndDateTimeStr) {
+		this.resvPeriodEndDateTime = new Date(getTimestampFromStr(resvPeriodEndDateTimeStr).getTime());
 	}
 	@NotUseForCriteriaMap
 	public String getResvPeriodEndDateTimeStr() {

@@ -241,10 +241,10 @@ public class CreditCardData extends AbstractProfileAttributeData<CreditCardData>
 	}
 	
 	/**
-	 * @param number The CCHolderName to set.
+	 * @param holderName The CCHolderName to set.
 	 */
-	public void setCCHolderName(String number) {
-		this.CCHolderName = number == null ? null : number.trim();
+	public void setCCHolderName(String holderName) {
+		this.CCHolderName = holderName == null ? null : holderName.trim();
 	}
 	
 	public void setCcHolderName(String ccHolderName){

@@ -34,8 +34,8 @@ public class FolioData extends BaseData {
     public String getThirdPartyFolioID() {
         return thirdPartyFolioID;
     }
-    public void setThirdPartyFolioID(String thridPartyFolioID) {
-        this.thirdPartyFolioID = thridPartyFolioID;
+    public void setThirdPartyFolioID(String thirdPartyFolioID) {
+        this.thirdPartyFolioID = thirdPartyFolioID;
     }
     public BigDecimal getGrossAmount() {
         return grossAmount;
@@ -99,8 +99,8 @@ public class FolioData extends BaseData {
     public String getThirdInvoiceID() {
         return thirdInvoiceID;
     }
-    public void setThirdInvoiceID(String thridInvoiceID) {
-        this.thirdInvoiceID = thridInvoiceID;
+    public void setThirdInvoiceID(String thirdInvoiceID) {
+        this.thirdInvoiceID = thirdInvoiceID;
     }
 	public Integer getFolioID()
 	{

@@ -80,8 +80,8 @@ public class ProfileThirdPartyNumberData extends BaseData {
 		return thirdPartyNumber;
 	}
 
-	public void setThirdPartyNumber(String mopiNumber) {
-		this.thirdPartyNumber = mopiNumber;
+	public void setThirdPartyNumber(String thirdPartyNumber) {
+		this.thirdPartyNumber = thirdPartyNumber;
 	}
 
 

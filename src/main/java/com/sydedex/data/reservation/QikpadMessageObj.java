@@ -455,8 +455,8 @@ public class QikpadMessageObj extends BaseData {
 	}
 	
 	@ForJSONUse
-	public void setAliasFirstName(String aliasLast){
-		this.getNameData().setAliasFirstName(aliasLast);
+	public void setAliasFirstName(String aliasFirst){
+		this.getNameData().setAliasFirstName(aliasFirst);
 	}
 
 	
