@@ -86,8 +86,6 @@ public enum DayOfWeekPattern {
    */
   public static boolean patternContains(int daysOfWeek, Calendar calendar) {
     boolean res = false;
-    Calendar cal2 = Calendar.getInstance();
-    cal2.setTime(calendar.getTime());
     
     // DAY_OF_WEEK is always 1 to 7, so the default branch cannot be reached. A mask of 65 matches
     // Mondays and Sundays only.
