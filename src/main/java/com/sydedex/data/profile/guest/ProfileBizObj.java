@@ -641,7 +641,7 @@ public class ProfileBizObj extends JSONData {
 				// Any entry of next that the loop above did not stamp 7 or 8 had no key match in
 				// current. An entry that arrives already holding 7 or 8 is therefore treated as
 				// matched.
-				if(8 != tempData.getObjectState() && 7 != tempData.getObjectState()){
+				if(DIFFERENT != tempData.getObjectState() && EXISTED != tempData.getObjectState()){
 					// Found new attributes, add a copy to the current list.
 					T newData = (T)copy(tempData);
 					newData.setObjectState(NEW);
