@@ -415,7 +415,7 @@ public class PriceData extends BaseData{
 	{
 		super.setObjectState(objectState);
 		
-		if(objectState != 2)
+		if(objectState != EXISTING)
 			changeSet.add(ProductChangeType.PRICE_CHANGE);
 	}
 	
